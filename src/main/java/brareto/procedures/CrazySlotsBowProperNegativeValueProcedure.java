@@ -1,0 +1,9 @@
+package brareto.procedures;
+
+/**
+ * Has no body; calling it has no effect.
+ */
+public class CrazySlotsBowProperNegativeValueProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,23 @@
+package brareto.procedures;
+
+import brareto.network.BraretoModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Stores option 15, which EnchantChooseProcedure maps to Enchantments.f_44956_ at level 5.
+ */
+public class EnchantOption15Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			final double _value = 15;
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.EnchantOption = _value;
+				// Sync after assignment keeps the other side's copy matching the stored option.
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package brareto.procedures;
+
+import brareto.network.BraretoModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Stores option 17, which EnchantChooseProcedure maps to Enchantments.f_44972_ at level 4.
+ */
+public class EnchantOption17Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			final double _value = 17;
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.EnchantOption = _value;
+				// Sync after assignment keeps the other side's copy matching the stored option.
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

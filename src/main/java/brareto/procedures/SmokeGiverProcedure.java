@@ -1,0 +1,35 @@
+package brareto.procedures;
+
+import brareto.network.BraretoModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Assigns ability 4 only if the player has none yet (0), then always clears sequitobell, like the
+ * shard bow value procedure.
+ */
+public class SmokeGiverProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BraretoModVariables.PlayerVariables()).Habilidad == 0) {
+			{
+				double _setval = 4;
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.Habilidad = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+		}
+		{
+			boolean _setval = false;
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.sequitobell = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+	}
+}
