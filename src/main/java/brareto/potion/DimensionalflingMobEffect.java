@@ -1,13 +1,15 @@
 package brareto.potion;
 
+import brareto.procedures.DimensionalflingEffectStartedappliedProcedure;
 import brareto.procedures.DimensionalflingOnEffectActiveTickProcedure;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 /**
- * Effect whose only behaviour is the per-tick procedure; nothing runs when it is added or removed.
+ * Effect with a procedure when it is added and on each tick; nothing runs when it is removed.
  */
 public class DimensionalflingMobEffect extends MobEffect {
 	public DimensionalflingMobEffect() {
@@ -18,6 +20,12 @@ public class DimensionalflingMobEffect extends MobEffect {
 	@Override
 	public String m_19481_() {
 		return "effect.brareto.dimensionalfling";
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		DimensionalflingEffectStartedappliedProcedure
+				.execute(entity);
 	}
 
 	@Override

@@ -1,10 +1,13 @@
 package brareto.potion;
 
+import brareto.procedures.RafagaCDPocionProcedure;
+
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Neutral effect with no procedures.
+ * Neutral effect whose tick runs RafagaCDPocionProcedure.
  */
 public class RafagaCDMobEffect extends MobEffect {
 	public RafagaCDMobEffect() {
@@ -15,6 +18,11 @@ public class RafagaCDMobEffect extends MobEffect {
 	@Override
 	public String m_19481_() {
 		return "effect.brareto.rafaga_cd";
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		RafagaCDPocionProcedure.execute(entity);
 	}
 
 	@Override

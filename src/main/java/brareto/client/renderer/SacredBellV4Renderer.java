@@ -1,0 +1,17 @@
+package brareto.client.renderer;
+
+import brareto.client.model.Modelsacredfieldbell_entity;
+import brareto.init.BraretoModLayerDefinitions;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.LivingEntity;
+
+import top.theillusivec4.curios.api.client.ICurioRenderer;
+
+public class SacredBellV4Renderer implements ICurioRenderer {
+	private final Modelsacredfieldbell_entity<LivingEntity> model;
+
+	public SacredBellV4Renderer() {
+		this.model = new Modelsacredfieldbell_entity<>(Minecraft.m_91087_().m_167973_().m_171103_(BraretoModLayerDefinitions.SACRED_BELL_V_4));
+	}
+}

@@ -1,0 +1,46 @@
+package brareto.entity;
+
+import brareto.init.BraretoModEntities;
+import brareto.procedures.ShardBowWhileProjectileFlyingTickProcedure;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+import net.minecraftforge.network.PlayMessages;
+
+public class ShardBowProjectileEntity extends AbstractArrow {
+	public ShardBowProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(BraretoModEntities.SHARD_BOW_PROJECTILE.get(), world);
+	}
+
+	public ShardBowProjectileEntity(EntityType<? extends ShardBowProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public ShardBowProjectileEntity(EntityType<? extends ShardBowProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		ShardBowWhileProjectileFlyingTickProcedure.execute();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+
+	public static ShardBowProjectileEntity shoot(Level world, LivingEntity entity, RandomSource source, float power, double damage, int knockback) {
+		ShardBowProjectileEntity entityarrow = new ShardBowProjectileEntity(BraretoModEntities.SHARD_BOW_PROJECTILE.get(), entity, world);
+		Vec3 look = entity.m_20154_();
+		entityarrow.m_6686_(look.f_82479_, look.f_82480_, look.f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

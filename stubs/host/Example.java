@@ -1,0 +1,175 @@
+// The start: boots the host stand-in with the mod, one world and one player, reads the player's inputs from standard input and prints what each changes.
+package host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class Example {
+	private static final String HELP = """
+			give <item> [count]    put an item in the inventory (ids without a namespace are looked up in the mod, then in minecraft)
+			hold <0-8>             select a hotbar slot          swap        swap main and off hand
+			equip                  wear the held item as a curio unequip <n> take curio n off
+			use [ticks]            right click with the held item (and keep holding it for that many ticks, then let go)
+			release                let go of the use button
+			key <key> [down|up]    press (and release) a key: z, r, 0, lsuper, escape, or a code
+			look <yaw> <pitch>     turn                          sneak on|off
+			screen                 show the open screen          button <n>  press button n of the open screen
+			put <slot>             put the held stack into slot n of the open menu
+			click <x> <y> <z>      right click a block (with the held item: places blocks, uses spawn eggs)
+			attack <entity id>     hit an entity
+			/<command>             run a command (/gamerule, /effect, /tp, /kill, /give, /summon)
+			tick [n]               let time pass                 respawn     click Respawn after death
+			status                 show everything               help, quit""";
+	private static final PrintStream OUT = new PrintStream(System.out, true, StandardCharsets.UTF_8);
+
+	private Example() {
+	}
+
+	public static void main(String[] args) throws Exception {
+		OUT.println("Starting the host stand-in with the mod...");
+		Game.start();
+		OUT.println("Loaded mod '" + Loader.modId + "'; world " + Loader.dimensions.size() + " dimensions; player " + Game.PLAYER_NAME + " at 0.5 64 0.5. Type help.");
+		print(new ArrayList<>(Status.snapshot().entrySet().stream().map(e -> e.getKey() + ": " + e.getValue()).toList()));
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			line = line.trim();
+			if (line.isEmpty() || line.startsWith("#"))
+				continue;
+			OUT.println("> " + line);
+			if (line.equals("quit"))
+				break;
+			Map<String, String> before = Status.snapshot();
+			int chat = Game.connected().chat.size(), commands = Game.server().m_129892_().log.size();
+			List<String> serverEvents = events(Game.connected().m_9236_()), clientEvents = events(Game.client().f_91073_);
+			String screenBefore = Game.client().f_91080_ == null ? "none" : Game.client().f_91080_.getClass().getSimpleName();
+			try {
+				List<String> shown = run(line.split("\\s+"), line);
+				print(shown);
+			} catch (RuntimeException e) {
+				OUT.println("  error: " + e);
+				continue;
+			}
+			List<String> changes = new ArrayList<>();
+			Game.connected().chat.stream().skip(chat).forEach(c -> changes.add("chat: " + c));
+			Game.server().m_129892_().log.stream().skip(commands).forEach(c -> changes.add("command: " + c));
+			if (Game.connected().m_9236_().events == serverEvents)
+				Game.connected().m_9236_().events.stream().skip(size).forEach(e -> changes.add("world: " + e));
+			Game.client().f_91073_.events.stream().skip(Game.client().f_91073_.events == clientEvents ? clientSize : 0).forEach(e -> changes.add("client: " + e));
+			String screenAfter = Game.client().f_91080_ == null ? "none" : Game.client().f_91080_.getClass().getSimpleName();
+			if (!screenAfter.equals(screenBefore))
+				changes.add("screen: " + screenBefore + " -> " + screenAfter);
+			Map<String, String> after = Status.snapshot();
+			after.forEach((k, v) -> {
+				if (!v.equals(before.get(k)))
+					changes.add(k + ": " + (before.containsKey(k) ? before.get(k) + " -> " : "") + v);
+			});
+			before.keySet().stream().filter(k -> !after.containsKey(k)).forEach(k -> changes.add(k + ": gone (was " + before.get(k) + ")"));
+			print(changes.isEmpty() ? List.of("(nothing changed)") : changes);
+		}
+	}
+
+	private static int size, clientSize;
+
+	private static List<String> events(Level level) {
+		if (level == Game.client().f_91073_)
+			clientSize = level.events.size();
+		else
+			size = level.events.size();
+		return level.events;
+	}
+
+	private static void print(List<String> lines) {
+		lines.forEach(l -> OUT.println("  " + l));
+	}
+
+	private static List<String> run(String[] a, String line) {
+		switch (a[0]) {
+			case "help" -> {
+				return List.of(HELP.split("\n"));
+			}
+			case "give" -> Game.give(new ItemStack(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1));
+			case "hold" -> Game.hold(Integer.parseInt(a[1]));
+			case "swap" -> Game.swapHands();
+			case "equip" -> {
+				if (!Game.equip())
+					return List.of("the held item is not a curio");
+			}
+			case "unequip" -> Game.unequip(Integer.parseInt(a[1]));
+			case "use" -> {
+				Game.use(InteractionHand.MAIN_HAND);
+				if (a.length > 1) {
+					Game.tick(Integer.parseInt(a[1]));
+					Game.release();
+				}
+			}
+			case "release" -> Game.release();
+			case "key" -> {
+				int key = switch (a[1]) {
+					case "z" -> 90;
+					case "r" -> 82;
+					case "lsuper" -> 343;
+					case "escape" -> 256;
+					default -> a[1].length() == 1 ? a[1].charAt(0) : KeyMapping.all().stream().filter(k -> k.m_90860_().equals(a[1])).findFirst().map(KeyMapping::key).orElseGet(() -> Integer.parseInt(a[1]));
+				};
+				if (a.length < 3 || a[2].equals("down"))
+					Game.key(key, true);
+				if (a.length < 3 || a[2].equals("up"))
+					Game.key(key, false);
+			}
+			case "look" -> Game.server(() -> {
+				Game.connected().m_146922_(Float.parseFloat(a[1]));
+				Game.connected().m_146926_(Float.parseFloat(a[2]));
+			});
+			case "sneak" -> Game.server(() -> Game.connected().m_20260_(a[1].equals("on")));
+			case "screen" -> {
+				return Status.screen();
+			}
+			case "button" -> {
+				if (!Game.press(Integer.parseInt(a[1])))
+					return List.of("no such button");
+			}
+			case "put" -> {
+				if (!Game.put(Integer.parseInt(a[1])))
+					return List.of("cannot put it there");
+			}
+			case "click" -> Game.click(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])));
+			case "attack" -> Game.attack(Integer.parseInt(a[1]));
+			case "tick" -> Game.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+			case "respawn" -> Game.respawn();
+			case "status" -> {
+				return Status.snapshot().entrySet().stream().map(e -> e.getKey() + ": " + e.getValue()).toList();
+			}
+			default -> {
+				if (line.startsWith("/")) {
+					Game.command(line);
+					return List.of();
+				}
+				return List.of("unknown input; type help");
+			}
+		}
+		return List.of();
+	}
+
+	private static Item item(String id) {
+		Item item = id.contains(":") ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)) : ForgeRegistries.ITEMS.getValue(new ResourceLocation(Loader.modId, id));
+		if (item == null && !id.contains(":"))
+			item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			throw new IllegalArgumentException("no item " + id);
+		return item;
+	}
+}

@@ -1,0 +1,116 @@
+// Stand-in of the host (Minecraft 1.20.1): runs the commands the mod and the example use (/gamerule, /effect, /tp, /kill, /give, /summon) and records the rest.
+package net.minecraft.commands;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Commands {
+	/** One line per command: what it did, or that it was only recorded. */
+	public final List<String> log = new ArrayList<>();
+
+	public int m_230957_(CommandSourceStack source, String command) {
+		String[] a = (command.startsWith("/") ? command.substring(1) : command).trim().split("\\s+");
+		try {
+			String done = switch (a[0]) {
+				case "gamerule" -> a.length < 3 ? a[1] + " = " + source.server.m_129900_().all().get(a[1])
+						: source.server.m_129900_().set(a[1], a[2]) ? a[1] + " set to " + a[2] : null;
+				case "effect" -> effect(source, a);
+				case "tp", "teleport" -> {
+					List<Entity> targets = a.length == 5 ? targets(source, a[1]) : List.of(source.entity);
+					int i = a.length - 3;
+					for (Entity e : targets)
+						e.m_6021_(coord(a[i], source.position.f_82479_), coord(a[i + 1], source.position.f_82480_), coord(a[i + 2], source.position.f_82481_));
+					yield "teleported " + targets.size();
+				}
+				case "kill" -> {
+					List<Entity> targets = a.length > 1 ? targets(source, a[1]) : List.of(source.entity);
+					for (Entity e : targets)
+						if (e instanceof LivingEntity)
+							e.m_6469_(new DamageSource(source.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.GENERIC_KILL)), Float.MAX_VALUE);
+						else
+							e.m_146870_();
+					yield "killed " + targets.size();
+				}
+				case "give" -> {
+					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[2]));
+					if (item == null)
+						yield null;
+					for (Entity e : targets(source, a[1]))
+						if (e instanceof ServerPlayer p)
+							ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(item, a.length > 3 ? Integer.parseInt(a[3]) : 1));
+					yield "gave " + a[2];
+				}
+				case "summon" -> {
+					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(a[1]));
+					if (type == null)
+						yield null;
+					BlockPos pos = a.length > 4 ? BlockPos.m_274561_(coord(a[2], source.position.f_82479_), coord(a[3], source.position.f_82480_), coord(a[4], source.position.f_82481_))
+							: BlockPos.m_274561_(source.position.f_82479_, source.position.f_82480_, source.position.f_82481_);
+					Entity e = type.m_262496_(source.level, pos, MobSpawnType.COMMAND);
+					yield "summoned " + a[1] + " #" + e.m_19879_();
+				}
+				default -> "";
+			};
+			log.add(done == null ? "failed: " + command : done.isEmpty() ? "recorded, not carried out: " + command : done);
+			return done == null || done.isEmpty() ? 0 : 1;
+		} catch (RuntimeException e) {
+			log.add("failed: " + command + " (" + e.getMessage() + ")");
+			return 0;
+		}
+	}
+
+	private static String effect(CommandSourceStack source, String[] a) {
+		List<Entity> targets = targets(source, a[2]);
+		if (a[1].equals("clear")) {
+			for (Entity e : targets)
+				if (e instanceof LivingEntity l)
+					for (MobEffect effect : new ArrayList<>(l.activeEffects().keySet()))
+						if (a.length < 4 || effect == ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[3])))
+							l.m_21195_(effect);
+			return "cleared effects of " + targets.size();
+		}
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[3]));
+		if (effect == null)
+			return null;
+		int seconds = a.length > 4 ? Integer.parseInt(a[4]) : 30;
+		int amplifier = a.length > 5 ? Integer.parseInt(a[5]) : 0;
+		for (Entity e : targets)
+			if (e instanceof LivingEntity l)
+				l.m_7292_(new MobEffectInstance(effect, seconds * 20, amplifier));
+		return "gave " + a[3] + " to " + targets.size();
+	}
+
+	private static double coord(String text, double base) {
+		return text.startsWith("~") ? base + (text.length() > 1 ? Double.parseDouble(text.substring(1)) : 0) : Double.parseDouble(text);
+	}
+
+	private static List<Entity> targets(CommandSourceStack source, String selector) {
+		List<Entity> all = source.level.m_6443_(Entity.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), e -> true);
+		return switch (selector) {
+			case "@s" -> source.entity == null ? List.of() : List.of(source.entity);
+			case "@e" -> all;
+			case "@a" -> new ArrayList<>(source.level.m_6907_());
+			case "@p" -> source.level.m_6907_().stream().min(Comparator.comparingDouble(p -> p.m_20238_(source.position))).<List<Entity>>map(List::of).orElse(List.of());
+			default -> all.stream().filter(e -> e.m_7755_().getString().equals(selector) || String.valueOf(e.m_19879_()).equals(selector)).toList();
+		};
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of Curios: draws a worn curio (draws nothing here).
+package top.theillusivec4.curios.api.client;
+
+public interface ICurioRenderer {
+}
