@@ -54,7 +54,8 @@ public final class Example {
 				break;
 			Map<String, String> before = Status.snapshot();
 			int chat = Game.connected().chat.size(), commands = Game.server().m_129892_().log.size();
-			List<String> serverEvents = events(Game.connected().m_9236_()), clientEvents = events(Game.client().f_91073_);
+			Level serverLevel = Game.connected().m_9236_(), clientLevel = Game.client().f_91073_;
+			int serverEvents = serverLevel.events.size(), clientEvents = clientLevel.events.size();
 			String screenBefore = Game.client().f_91080_ == null ? "none" : Game.client().f_91080_.getClass().getSimpleName();
 			try {
 				List<String> shown = run(line.split("\\s+"), line);
@@ -66,9 +67,8 @@ public final class Example {
 			List<String> changes = new ArrayList<>();
 			Game.connected().chat.stream().skip(chat).forEach(c -> changes.add("chat: " + c));
 			Game.server().m_129892_().log.stream().skip(commands).forEach(c -> changes.add("command: " + c));
-			if (Game.connected().m_9236_().events == serverEvents)
-				Game.connected().m_9236_().events.stream().skip(size).forEach(e -> changes.add("world: " + e));
-			Game.client().f_91073_.events.stream().skip(Game.client().f_91073_.events == clientEvents ? clientSize : 0).forEach(e -> changes.add("client: " + e));
+			serverLevel.events.stream().skip(serverEvents).forEach(e -> changes.add("world: " + e));
+			clientLevel.events.stream().skip(clientEvents).forEach(e -> changes.add("client: " + e));
 			String screenAfter = Game.client().f_91080_ == null ? "none" : Game.client().f_91080_.getClass().getSimpleName();
 			if (!screenAfter.equals(screenBefore))
 				changes.add("screen: " + screenBefore + " -> " + screenAfter);
@@ -80,16 +80,6 @@ public final class Example {
 			before.keySet().stream().filter(k -> !after.containsKey(k)).forEach(k -> changes.add(k + ": gone (was " + before.get(k) + ")"));
 			print(changes.isEmpty() ? List.of("(nothing changed)") : changes);
 		}
-	}
-
-	private static int size, clientSize;
-
-	private static List<String> events(Level level) {
-		if (level == Game.client().f_91073_)
-			clientSize = level.events.size();
-		else
-			size = level.events.size();
-		return level.events;
 	}
 
 	private static void print(List<String> lines) {
