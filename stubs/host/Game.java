@@ -116,9 +116,22 @@ public final class Game {
 			task.run();
 	}
 
+	private static boolean inputInFlight;
+
 	private static void deliverToClient() {
-		for (Runnable task; (task = TO_CLIENT.poll()) != null;)
+		for (Runnable task; !inputInFlight && (task = TO_CLIENT.poll()) != null;)
 			task.run();
+	}
+
+	/** A client input that messages the server and also acts locally: what the server sends back arrives after the local action, as over a network. */
+	private static void clientInput(Runnable input) {
+		inputInFlight = true;
+		try {
+			input.run();
+		} finally {
+			inputInFlight = false;
+		}
+		deliverToClient();
 	}
 
 	/** Loads the mod (once) and starts a new world with one player, who logs in. */
@@ -204,7 +217,7 @@ public final class Game {
 		if (down && client().f_91080_ != null)
 			client().f_91080_.m_7933_(key, 0, 0);
 		else
-			KeyMapping.m_90837_(key, down);
+			clientInput(() -> KeyMapping.m_90837_(key, down));
 	}
 
 	/** Right click with the item in the hand: the RightClickItem event, then the item's use. */
@@ -344,7 +357,7 @@ public final class Game {
 		if (client().f_91080_ == null || index < 0 || index >= client().f_91080_.widgets.size())
 			return false;
 		AbstractWidget widget = client().f_91080_.widgets.get(index);
-		widget.m_5691_();
+		clientInput(widget::m_5691_);
 		mirror();
 		return true;
 	}

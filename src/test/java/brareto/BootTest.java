@@ -42,7 +42,6 @@ import org.junit.jupiter.api.Test;
 
 /** The mod loads in the host stand-in: registries filled, subscribers reached, every menu's screen opens. */
 class BootTest {
-	// boots once for all three checks
 	@BeforeAll
 	static void boot() {
 		Game.start();

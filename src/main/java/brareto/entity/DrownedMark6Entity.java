@@ -2,13 +2,21 @@ package brareto.entity;
 
 import brareto.init.BraretoModEntities;
 import brareto.procedures.DrownedMarkProcedure;
+import brareto.procedures.Waypoint6OnInitialEntitySpawnProcedure;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 
 import net.minecraftforge.network.PlayMessages;
 
@@ -19,6 +27,13 @@ public class DrownedMark6Entity extends Monster {
 
 	public DrownedMark6Entity(EntityType<DrownedMark6Entity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		Waypoint6OnInitialEntitySpawnProcedure.execute(world, this);
+		return retval;
 	}
 
 	@Override

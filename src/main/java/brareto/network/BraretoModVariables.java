@@ -297,6 +297,7 @@ public class BraretoModVariables {
 		public double Damaged = 0;
 		public double Dimension = 0;
 		public double Dimension2 = 0;
+		public double Dimension3 = 0;
 		public boolean double_song = false;
 		public boolean drowned = false;
 		public double EnchantOption = 0;
@@ -400,6 +401,7 @@ public class BraretoModVariables {
 			nbt.m_128347_("Damaged", Damaged);
 			nbt.m_128347_("Dimension", Dimension);
 			nbt.m_128347_("Dimension2", Dimension2);
+			nbt.m_128347_("Dimension3", Dimension3);
 			nbt.m_128379_("double_song", double_song);
 			nbt.m_128379_("drowned", drowned);
 			nbt.m_128347_("EnchantOption", EnchantOption);
@@ -499,6 +501,7 @@ public class BraretoModVariables {
 			Damaged = nbt.m_128459_("Damaged");
 			Dimension = nbt.m_128459_("Dimension");
 			Dimension2 = nbt.m_128459_("Dimension2");
+			Dimension3 = nbt.m_128459_("Dimension3");
 			double_song = nbt.m_128471_("double_song");
 			drowned = nbt.m_128471_("drowned");
 			EnchantOption = nbt.m_128459_("EnchantOption");

@@ -71,7 +71,7 @@ public class WishesMenu2ButtonMessage {
 			return;
 		if (buttonID == 0) {
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WishConfirmed = true;
+				capability.WishConfirmed = capability.tienedeseo;
 				capability.syncPlayerVariables(entity);
 			});
 			WIshesEffectProcedure.execute(world, x, y, z, entity);

@@ -1,11 +1,13 @@
 package brareto.potion;
 
+import brareto.network.BraretoModVariables;
 import brareto.procedures.TeleportingEffectExpires2Procedure;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class TeleportingMobEffect extends MobEffect {
 	public TeleportingMobEffect() {
@@ -15,6 +17,25 @@ public class TeleportingMobEffect extends MobEffect {
 	@Override
 	public String m_19481_() {
 		return "effect.brareto.teleporting";
+	}
+
+	@Override
+	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
+		entity.getPersistentData().m_128347_("VelocidadBase", entity.m_21051_(Attributes.f_22279_).m_22115_());
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.FligthTime = capability.FligthTime + 1;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
 	}
 
 	@Override

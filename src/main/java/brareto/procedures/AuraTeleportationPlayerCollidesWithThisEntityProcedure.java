@@ -135,12 +135,19 @@ public class AuraTeleportationPlayerCollidesWithThisEntityProcedure {
 					if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("6"), false);
 				}
+				{
+					double _setval = (sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).estaenwaypoint;
+					sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.ViajandoWayPoint = _setval;
+						capability.syncPlayerVariables(sourceentity);
+					});
+				}
 				// Copies the aura's stored target into the source, then marks the aura as used and
 				// resets the charge to 0 for the next one.
 				sourceentity.getPersistentData().m_128347_("Seg_X", entity.getPersistentData().m_128459_("Seg_X"));
 				sourceentity.getPersistentData().m_128347_("Seg_Y", entity.getPersistentData().m_128459_("Seg_Y"));
 				sourceentity.getPersistentData().m_128347_("Seg_Z", entity.getPersistentData().m_128459_("Seg_Z"));
-				sourceentity.getPersistentData().m_128379_("aurausada", true);
+				entity.getPersistentData().m_128379_("aurausada", true);
 				{
 					double _setval = (double) 0;
 					sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -13,6 +13,7 @@ public class BellPunishProcedure {
 			return;
 		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.sequitobell = true;
+			capability.tienebell = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -26,6 +26,7 @@ public class BellTestBaubleIsEquippedProcedure {
 			boolean _setval = false;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.sequitobell = _setval;
+				capability.tienebell = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -15,6 +15,7 @@ public class BellUnpunishProcedure {
 			boolean _setval = false;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.sequitobell = _setval;
+				capability.tienebell = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -25,6 +25,7 @@ public class CrazySlotsValueProcedure {
 			boolean _setval = false;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.sequitobell = _setval;
+				capability.tienebell = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -28,6 +28,7 @@ public class KamuiProcedure {
 			boolean _setval = false;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.sequitobell = _setval;
+				capability.tienebell = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}

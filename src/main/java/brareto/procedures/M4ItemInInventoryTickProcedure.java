@@ -21,10 +21,10 @@ public class M4ItemInInventoryTickProcedure {
 			if (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(BraretoModItems.M_4.get())) : false) {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					// Ammo is stored as a double and truncated to int, so 2.9 is passed as 2. When
-					// the call returns true, the stack loses one item and its damage value resets
-					// to 0.
-					if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("Ammo"), RandomSource.m_216327_(), null)) {
+					// Only on the tick after an aim swap (Apuntando) is the saved Ammo put back on
+					// the new stack. Ammo is truncated to int, so 2.9 is passed as 2. When the call
+					// returns true, the stack loses one item and its damage value resets to 0.
+					if (entity.getPersistentData().m_128471_("Apuntando") && _ist.m_220157_((int) entity.getPersistentData().m_128459_("Ammo"), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}
@@ -34,7 +34,7 @@ public class M4ItemInInventoryTickProcedure {
 			} else if (entity instanceof Player _playerHasItem ? _playerHasItem.m_150109_().m_36063_(new ItemStack(BraretoModItems.M_4_AIM.get())) : false) {
 				{
 					ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-					if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("Ammo"), RandomSource.m_216327_(), null)) {
+					if (entity.getPersistentData().m_128471_("Apuntando") && _ist.m_220157_((int) entity.getPersistentData().m_128459_("Ammo"), RandomSource.m_216327_(), null)) {
 						_ist.m_41774_(1);
 						_ist.m_41721_(0);
 					}

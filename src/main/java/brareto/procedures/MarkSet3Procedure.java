@@ -73,9 +73,7 @@ public class MarkSet3Procedure {
 				BraretoModVariables.MapVariables.get(world).syncData(world);
 			}
 			{
-				// Unlike slot 2, which reads Dimension2, this reads the plain Dimension field, and
-				// the else branch below writes that same field.
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Dimension;
+				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Dimension3;
 				BraretoModVariables.MapVariables.get(world).siguiendodimension = _setval;
 				BraretoModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -115,7 +113,7 @@ public class MarkSet3Procedure {
 				// string.
 				double _setval = (entity.getPersistentData().m_128459_("Dimension"));
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Dimension = _setval;
+					capability.Dimension3 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -25,6 +25,7 @@ public class PaybackValueProcedure {
 			boolean _setval = false;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((BraretoModVariables.PlayerVariables) capability).sequitobell = _setval;
+				capability.tienebell = true;
 				capability.syncPlayerVariables(entity);
 			});
 		}

@@ -22,6 +22,7 @@ public class TPBell1BaubleIsEquippedProcedure {
 		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
 			BraretoModVariables.PlayerVariables capability = (BraretoModVariables.PlayerVariables) cap;
 			capability.sequitobell = sequitoValue;
+			capability.tienebell = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}

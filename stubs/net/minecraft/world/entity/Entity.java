@@ -264,7 +264,7 @@ public class Entity implements ICapabilityProvider {
 		f_19797_++;
 	}
 
-	/** Moves by the motion, then applies gravity and drag; stops on the ground. */
+	/** Moves by the motion, then applies gravity and drag; stops on the ground (one already inside a block is not pushed out of it). */
 	protected void move() {
 		double ny = y + deltaMovement.f_82480_;
 		x += deltaMovement.f_82479_;
@@ -272,7 +272,7 @@ public class Entity implements ICapabilityProvider {
 		double dy = deltaMovement.f_82480_;
 		onGround = false;
 		if (dy <= 0 && !level.m_46859_(BlockPos.m_274561_(x, ny, z)) && level.m_8055_(BlockPos.m_274561_(x, ny, z)).m_60734_() != Blocks.f_49990_) {
-			ny = Math.floor(ny) + 1;
+			ny = Math.min(Math.floor(ny) + 1, y);
 			dy = 0;
 			onGround = true;
 		}

@@ -129,8 +129,10 @@ public abstract class Level implements LevelAccessor {
 		double reach = radius * 2;
 		for (Entity e : m_6443_(Entity.class, new AABB(x - reach, y - reach, z - reach, x + reach, y + reach, z + reach), e -> true)) {
 			double impact = 1 - Math.sqrt(e.m_20238_(new net.minecraft.world.phys.Vec3(x, y, z))) / reach;
-			if (impact > 0 && e != source)
+			if (impact > 0 && e != source) {
+				impact *= seenPercent(x, y, z, e.m_20191_());
 				e.m_6469_(new DamageSource(registryAccess.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.EXPLOSION)), (float) ((impact * impact + impact) / 2 * 7 * reach + 1));
+			}
 		}
 		if (interaction != ExplosionInteraction.NONE) {
 			int r = (int) Math.ceil(radius);
@@ -145,6 +147,20 @@ public abstract class Level implements LevelAccessor {
 		}
 		events.add("explosion " + radius + " at " + BlockPos.m_274561_(x, y, z));
 		return explosion;
+	}
+
+	/** The share of points of the box (a 3x3x3 grid) from which the line to the blast meets no block. */
+	private double seenPercent(double x, double y, double z, AABB box) {
+		int seen = 0;
+		for (int i = 0; i < 27; i++) {
+			double px = box.f_82288_ + (box.f_82291_ - box.f_82288_) * (i % 3) / 2, py = box.f_82289_ + (box.f_82292_ - box.f_82289_) * (i / 3 % 3) / 2, pz = box.f_82290_ + (box.f_82293_ - box.f_82290_) * (i / 9) / 2;
+			boolean clear = true;
+			for (double t = 0; t <= 1 && clear; t += 0.05)
+				clear = m_46859_(BlockPos.m_274561_(px + (x - px) * t, py + (y - py) * t, pz + (z - pz) * t));
+			if (clear)
+				seen++;
+		}
+		return seen / 27.0;
 	}
 
 	public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {

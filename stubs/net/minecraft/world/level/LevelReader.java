@@ -14,9 +14,9 @@ public interface LevelReader extends BlockGetter {
 		return m_8055_(pos).m_60734_() == Blocks.f_50016_;
 	}
 
-	/** Open sky above: only air up to the build limit. */
+	/** Open sky: only air from the position up to the build limit (as the surface heightmap has it). */
 	default boolean m_46861_(BlockPos pos) {
-		for (int y = pos.m_123342_() + 1; y < 320; y++)
+		for (int y = pos.m_123342_(); y < 320; y++)
 			if (!m_46859_(new BlockPos(pos.m_123341_(), y, pos.m_123343_())))
 				return false;
 		return true;
