@@ -19,10 +19,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
 	public void m_128347_(String key, double value) {
 		tags.put(key, value);
 	}

@@ -42,10 +42,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public List<ServerPlayer> players() {
 		return players;
 	}
@@ -64,14 +60,6 @@ public class MinecraftServer {
 
 	public StructureTemplateManager structureManager() {
 		return structureManager;
-	}
-
-	public RegistryAccess m_206579_() {
-		return registryAccess;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	public void tick() {

@@ -15,10 +15,6 @@ public class RandomSource {
 		return new RandomSource(seeder.nextLong());
 	}
 
-	public static RandomSource m_216335_(long seed) {
-		return new RandomSource(seed);
-	}
-
 	/** Makes every source created from now on follow this seed, so a run can be repeated. */
 	public static void seed(long value) {
 		seeder = new Random(value);
@@ -26,10 +22,6 @@ public class RandomSource {
 
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
-	}
-
-	public int m_188502_() {
-		return random.nextInt();
 	}
 
 	public double m_188500_() {
@@ -44,7 +36,4 @@ public class RandomSource {
 		return random.nextGaussian();
 	}
 
-	public boolean m_188499_() {
-		return random.nextBoolean();
-	}
 }

@@ -24,10 +24,6 @@ public class ServerPlayer extends Player {
 		this.f_8924_ = server;
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
 	public boolean m_143403_(GameType gameMode) {
 		if (this.gameMode == gameMode)
 			return false;

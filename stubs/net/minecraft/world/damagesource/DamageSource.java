@@ -23,10 +23,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
 	public DamageType type() {
 		return type.m_203334_();
 	}

@@ -23,17 +23,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	/** The items the tab shows, in order. */
-	public List<ItemStack> displayItems() {
-		List<ItemStack> items = new ArrayList<>();
-		generator.m_257865_(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
-		return items;
-	}
-
-	public ItemStack m_40787_() {
-		return icon.get();
-	}
-
 	public static class ItemDisplayParameters {
 	}
 

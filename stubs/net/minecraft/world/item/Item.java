@@ -39,10 +39,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	public boolean m_41472_() {
-		return food != null;
-	}
-
 	/** Extra attack damage the item gives when held (swords and axes). */
 	public float attackDamage() {
 		return 0;

@@ -66,7 +66,4 @@ public abstract class Screen {
 		return true;
 	}
 
-	public Component m_96636_() {
-		return f_96539_;
-	}
 }

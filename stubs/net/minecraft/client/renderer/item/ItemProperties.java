@@ -15,7 +15,4 @@ public class ItemProperties {
 		return function;
 	}
 
-	public static ItemPropertyFunction m_117829_(Item item, ResourceLocation name) {
-		return PROPERTIES.getOrDefault(item, Map.of()).get(name);
-	}
 }

@@ -93,14 +93,6 @@ public class Player extends LivingEntity {
 		f_36078_ = Math.max(0, f_36078_ + levels);
 	}
 
-	public void m_6756_(int points) {
-		f_36079_ += points;
-		while (f_36079_ >= xpNeededForNextLevel()) {
-			f_36079_ -= xpNeededForNextLevel();
-			f_36078_++;
-		}
-	}
-
 	private int xpNeededForNextLevel() {
 		return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2;
 	}

@@ -37,9 +37,6 @@ public class PlayerEvent extends LivingEvent {
 			this.to = to;
 		}
 
-		public ResourceKey<Level> getTo() {
-			return to;
-		}
 	}
 
 	/** A new player object replaces the old one (respawn): the old one is getOriginal(). */
@@ -57,8 +54,5 @@ public class PlayerEvent extends LivingEvent {
 			return original;
 		}
 
-		public boolean isWasDeath() {
-			return wasDeath;
-		}
 	}
 }

@@ -14,8 +14,4 @@ public class CuriosRendererRegistry {
 		RENDERERS.put(item, renderer);
 	}
 
-	public static ICurioRenderer getRenderer(Item item) {
-		Supplier<ICurioRenderer> renderer = RENDERERS.get(item);
-		return renderer == null ? null : renderer.get();
-	}
 }
