@@ -51,7 +51,7 @@ public final class Loader {
 	}
 
 	public static void load() throws Exception {
-		for (Class<?> vanilla : List.of(Blocks.class, Items.class, MobEffects.class, Enchantments.class, EntityType.class, ParticleTypes.class))
+		for (Class<?> vanilla : List.of(net.minecraft.sounds.SoundEvents.class, Blocks.class, Items.class, MobEffects.class, Enchantments.class, EntityType.class, ParticleTypes.class))
 			Class.forName(vanilla.getName(), true, Loader.class.getClassLoader());
 		URL toml = Loader.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)
