@@ -29,16 +29,13 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -176,10 +173,9 @@ public final class Game {
 
 	/** The client's copy follows the server's: position, motion, hands and inventory, effects, health, level. */
 	private static void mirror() {
-		LocalPlayer local;
 		if (player.m_9236_().m_46472_() != client().f_91073_.m_46472_() || localFor != player)
 			joinClient(player.m_9236_());
-		local = localPlayer();
+		LocalPlayer local = localPlayer();
 		local.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_146908_(), player.m_146909_());
 		local.m_20256_(player.m_20184_());
 		local.m_20260_(player.m_6144_());
@@ -256,7 +252,7 @@ public final class Game {
 			if (!held.m_41619_() && held.onEntitySwing(player))
 				return;
 			for (Entity e : player.m_9236_().m_6443_(Entity.class, player.m_20191_().m_82400_(6), e -> e.m_19879_() == entityId))
-				e.m_6469_(new DamageSource(player.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), player, player),
+				e.m_6469_(player.m_9236_().damageSource(DamageTypes.f_268464_, player, player),
 						(float) (player.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_).m_22135_() + held.m_41720_().attackDamage()));
 		});
 		mirror();
@@ -364,9 +360,5 @@ public final class Game {
 
 	public static List<Entity> entities() {
 		return serverGet(() -> new ArrayList<>(player.m_9236_().m_6443_(Entity.class, player.m_20191_().m_82400_(64), e -> e != player)));
-	}
-
-	public static Player serverPlayer() {
-		return player;
 	}
 }

@@ -8,9 +8,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -45,7 +43,7 @@ public class Commands {
 					List<Entity> targets = a.length > 1 ? targets(source, a[1]) : List.of(source.entity);
 					for (Entity e : targets)
 						if (e instanceof LivingEntity)
-							e.m_6469_(new DamageSource(source.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.GENERIC_KILL)), Float.MAX_VALUE);
+							e.m_6469_(source.level.damageSource(DamageTypes.GENERIC_KILL, null, null), Float.MAX_VALUE);
 						else
 							e.m_146870_();
 					yield "killed " + targets.size();

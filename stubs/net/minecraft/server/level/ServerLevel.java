@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -94,13 +93,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private boolean ticking;
 
 	public void tick() {
-		for (Iterator<Map.Entry<BlockPos, int[]>> it = new LinkedHashMap<>(blockTicks).entrySet().iterator(); it.hasNext();) {
-			Map.Entry<BlockPos, int[]> e = it.next();
+		for (Map.Entry<BlockPos, int[]> e : new ArrayList<>(blockTicks.entrySet()))
 			if (--e.getValue()[0] <= 0) {
 				blockTicks.remove(e.getKey());
 				m_8055_(e.getKey()).m_60734_().m_213897_(m_8055_(e.getKey()), this, e.getKey(), f_46441_);
 			}
-		}
 		ticking = true;
 		for (Entity e : new ArrayList<>(entities))
 			if (!e.m_213877_() && e.m_9236_() == this && e.isTicking())

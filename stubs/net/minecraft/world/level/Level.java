@@ -18,6 +18,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -131,7 +132,7 @@ public abstract class Level implements LevelAccessor {
 			double impact = 1 - Math.sqrt(e.m_20238_(new net.minecraft.world.phys.Vec3(x, y, z))) / reach;
 			if (impact > 0 && e != source) {
 				impact *= seenPercent(x, y, z, e.m_20191_());
-				e.m_6469_(new DamageSource(registryAccess.m_175515_(Registries.f_268580_).m_246971_(DamageTypes.EXPLOSION)), (float) ((impact * impact + impact) / 2 * 7 * reach + 1));
+				e.m_6469_(damageSource(DamageTypes.EXPLOSION, null, null), (float) ((impact * impact + impact) / 2 * 7 * reach + 1));
 			}
 		}
 		if (interaction != ExplosionInteraction.NONE) {
@@ -161,6 +162,11 @@ public abstract class Level implements LevelAccessor {
 				seen++;
 		}
 		return seen / 27.0;
+	}
+
+	/** A damage source of the given type, from the world's damage type registry. */
+	public DamageSource damageSource(ResourceKey<DamageType> type, Entity direct, Entity causing) {
+		return new DamageSource(registryAccess.m_175515_(Registries.f_268580_).m_246971_(type), direct, causing);
 	}
 
 	public Explosion explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {

@@ -5,8 +5,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -69,7 +67,7 @@ public class AbstractArrow extends Projectile {
 	/** Hurts the entity by the speed times the base damage, then is gone. */
 	public void m_5790_(EntityHitResult result) {
 		float damage = (float) Math.ceil(m_20184_().m_82553_() * baseDamage);
-		result.m_82443_().m_6469_(new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.ARROW), this, m_19749_()), damage);
+		result.m_82443_().m_6469_(m_9236_().damageSource(DamageTypes.ARROW, this, m_19749_()), damage);
 		m_146870_();
 	}
 
