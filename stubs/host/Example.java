@@ -31,6 +31,7 @@ public final class Example {
 			put <slot>             put the held stack into slot n of the open menu
 			click <x> <y> <z>      right click a block (with the held item: places blocks, uses spawn eggs)
 			attack <entity id>     hit an entity
+			hit <entity id> <n>    that mob hits you for n (the stand-in's mobs have no attack of their own)
 			/<command>             run a command (/gamerule, /effect, /tp, /kill, /give, /summon)
 			tick [n]               let time pass                 respawn     click Respawn after death
 			status                 show everything               help, quit""";
@@ -138,6 +139,7 @@ public final class Example {
 			}
 			case "click" -> Game.click(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])));
 			case "attack" -> Game.attack(Integer.parseInt(a[1]));
+			case "hit" -> Game.hitBy(Integer.parseInt(a[1]), Float.parseFloat(a[2]));
 			case "tick" -> Game.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 			case "respawn" -> Game.respawn();
 			case "status" -> {

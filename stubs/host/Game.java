@@ -258,6 +258,15 @@ public final class Game {
 		mirror();
 	}
 
+	/** The mob with that id hits the player, as its melee attack would. */
+	public static void hitBy(int entityId, float amount) {
+		server(() -> {
+			for (Entity e : player.m_9236_().m_6443_(Entity.class, player.m_20191_().m_82400_(6), e -> e.m_19879_() == entityId))
+				player.m_6469_(player.m_9236_().damageSource(DamageTypes.f_268566_, e, e), amount);
+		});
+		mirror();
+	}
+
 	public static void give(ItemStack stack) {
 		server(() -> net.minecraftforge.items.ItemHandlerHelper.giveItemToPlayer(player, stack));
 		mirror();

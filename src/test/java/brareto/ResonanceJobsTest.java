@@ -160,12 +160,11 @@ class ResonanceJobsTest extends GameTest {
 	// ---- J18 PayBack ----
 
 	@Test
-	void paybackPinsItsAuraToTheOwnerAndAfter40TicksHealsHalfTheStoredDamageAtStrength4() {
+	void paybackStoresTheHitsTakenWhileOnReturnsThemToTheAttackerAndHealsHalfAtStrength4() {
 		bell(BraretoModItems.PAYBACK_BELL, 4, 1);
-		Game.server(() -> {
-			player().m_21153_(10);
-			data().m_128347_("PaybackDamageHealing", 10);
-		});
+		LivingEntity zombie = summon("minecraft:zombie", 2, 64, 0.5);
+		Game.hitBy(zombie.m_19879_(), 4);
+		assertEquals(0, data().m_128459_("PaybackDamageHealing"), "a hit before the bell is used is not stored");
 		key(KEY_Z);
 		PaybackAuraEntity aura = one(PaybackAuraEntity.class);
 		assertEquals(260, vars().bellcd);
@@ -173,18 +172,25 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(data().m_128459_("Ownership"), aura.getPersistentData().m_128459_("Ownership"));
 		assertEquals("start", aura.animationprocedure);
 		assertTrue(has(aura, BraretoModMobEffects.INMUNITY));
+		Game.hitBy(zombie.m_19879_(), 6);
+		assertEquals(10, player().m_21223_());
+		assertEquals(6, zombie.getPersistentData().m_128459_("PaybackDamageRecived"));
 		ticks(1);
 		assertEquals(65, aura.m_20186_()); // pinned one block above the owner's LocY
 		ticks(38);
 		assertEquals(10, player().m_21223_());
+		assertEquals(20, zombie.m_21223_());
 		ticks(1);
-		assertEquals(15, player().m_21223_());
+		assertEquals(13, player().m_21223_());
+		assertEquals(14, zombie.m_21223_());
 		assertFalse(data().m_128471_("Payback"));
 		assertEquals(0, data().m_128459_("PaybackDamageHealing"));
 		ticks(2);
 		assertEquals("end", aura.animationprocedure);
 		ticks(21);
 		assertTrue(all(PaybackAuraEntity.class).isEmpty());
+		ticks(20);
+		assertEquals(14, zombie.m_21223_(), "returned once");
 	}
 
 	// ---- J19 Preservation ----
@@ -204,10 +210,16 @@ class ResonanceJobsTest extends GameTest {
 		assertTrue(data().m_128471_("PreservationProtection"));
 		assertEquals(4, data().m_128459_("PreservationStregth"));
 		assertEquals("preservationauracorrupt", aura.getTexture());
+		assertTrue(player().m_21023_(BraretoModMobEffects.PRESERVATION_PROTECTION.get()));
 		ticks(200);
 		assertEquals("end", aura.animationprocedure);
 		ticks(11);
 		assertTrue(all(PreservationAuraEntity.class).isEmpty());
+		ticks(199);
+		assertTrue(data().m_128471_("PreservationProtection"), "protected for the lifetime after the last touch");
+		ticks(2);
+		assertFalse(data().m_128471_("PreservationProtection"));
+		assertFalse(player().m_21023_(BraretoModMobEffects.PRESERVATION_PROTECTION.get()));
 	}
 
 	// ---- J20 Crazy Slots ----
@@ -448,20 +460,12 @@ class ResonanceJobsTest extends GameTest {
 	}
 
 	@Test
-	void anyLivingEntityStoringPaybackDamageLosesItEvery40Ticks() {
-		LivingEntity zombie = summon("minecraft:zombie", 3, 64, 3), other = summon("minecraft:zombie", -3, 64, -3);
-		Game.server(() -> {
-			zombie.getPersistentData().m_128347_("PaybackDamageRecived", 6);
-			other.getPersistentData().m_128347_("PaybackDamageRecived", -2);
-		});
-		ticks(39);
-		assertEquals(20, zombie.m_21223_());
-		assertEquals(0, other.getPersistentData().m_128459_("PaybackDamageRecived"));
-		ticks(1);
-		assertEquals(14, zombie.m_21223_());
+	void aNegativeStoredPaybackDamageIsClearedAndReturnsNothing() {
+		LivingEntity zombie = summon("minecraft:zombie", 3, 64, 3);
+		Game.server(() -> zombie.getPersistentData().m_128347_("PaybackDamageRecived", -2));
+		ticks(41);
 		assertEquals(0, zombie.getPersistentData().m_128459_("PaybackDamageRecived"));
-		ticks(40);
-		assertEquals(14, zombie.m_21223_());
+		assertEquals(20, zombie.m_21223_());
 	}
 
 	@Test
@@ -470,6 +474,7 @@ class ResonanceJobsTest extends GameTest {
 			player().m_21153_(10);
 			data().m_128379_("PreservationProtection", true);
 			data().m_128347_("PreservationStregth", 2);
+			data().m_128347_("PreservationLifeLength", 100);
 		});
 		Game.command("/effect give @s brareto:preservation_protection 10");
 		ticks(20);

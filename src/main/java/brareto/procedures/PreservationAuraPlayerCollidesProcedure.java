@@ -1,9 +1,12 @@
 package brareto.procedures;
 
 import brareto.entity.PreservationAuraEntity;
+import brareto.init.BraretoModMobEffects;
 
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 
 /**
  * Snaps the aura to the colliding entity when their Ownership values match, and always refreshes
@@ -37,5 +40,7 @@ public class PreservationAuraPlayerCollidesProcedure {
 		sourceentity.getPersistentData().m_128379_("PreservationProtection", true);
 		sourceentity.getPersistentData().m_128347_("PreservationStregth", (entity.getPersistentData().m_128459_("PreservationStregth")));
 		sourceentity.getPersistentData().m_128347_("PreservationVariation", (entity.getPersistentData().m_128459_("PreservationVariation")));
+		if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.PRESERVATION_PROTECTION.get(), -1, 0, false, false));
 	}
 }

@@ -18,6 +18,9 @@ public class PreservationProtectionOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		if (entity.getPersistentData().m_128471_("PreservationProtection")) {
+			entity.getPersistentData().m_128347_("PreservationLifetime", (entity.getPersistentData().m_128459_("PreservationLifetime") + 1));
+			if (entity.getPersistentData().m_128459_("PreservationLifetime") > entity.getPersistentData().m_128459_("PreservationLifeLength"))
+				entity.getPersistentData().m_128379_("PreservationProtection", false);
 			// Heal per tick rises with the stored strength: 0.075 at 1 up to 0.15 at 4, so
 			// strength 4 over 20 ticks restores 3 health. Any other strength heals nothing but
 			// still shows particles.

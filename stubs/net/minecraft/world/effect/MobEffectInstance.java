@@ -42,9 +42,9 @@ public class MobEffectInstance {
 		return changed;
 	}
 
-	/** Counts one tick down; false once it has run out. */
+	/** Counts one tick down; false once it has run out. A duration of -1 never runs out. */
 	public boolean tickDown() {
-		return --duration > 0;
+		return duration == -1 || --duration > 0;
 	}
 
 	@Override
