@@ -251,7 +251,7 @@ public final class Game {
 			ItemStack held = player.m_21205_();
 			if (!held.m_41619_() && held.onEntitySwing(player))
 				return;
-			for (Entity e : player.m_9236_().m_6443_(Entity.class, player.m_20191_().m_82400_(6), e -> e.m_19879_() == entityId))
+			for (Entity e : inReach(entityId))
 				e.m_6469_(player.m_9236_().damageSource(DamageTypes.f_268464_, player, player),
 						(float) (player.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_).m_22135_() + held.m_41720_().attackDamage()));
 		});
@@ -261,10 +261,15 @@ public final class Game {
 	/** The mob with that id hits the player, as its melee attack would. */
 	public static void hitBy(int entityId, float amount) {
 		server(() -> {
-			for (Entity e : player.m_9236_().m_6443_(Entity.class, player.m_20191_().m_82400_(6), e -> e.m_19879_() == entityId))
+			for (Entity e : inReach(entityId))
 				player.m_6469_(player.m_9236_().damageSource(DamageTypes.f_268566_, e, e), amount);
 		});
 		mirror();
+	}
+
+	/** The entity with that id, if it is within 6 blocks of the player. */
+	private static List<Entity> inReach(int entityId) {
+		return player.m_9236_().m_6443_(Entity.class, player.m_20191_().m_82400_(6), e -> e.m_19879_() == entityId);
 	}
 
 	public static void give(ItemStack stack) {
