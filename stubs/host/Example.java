@@ -32,8 +32,9 @@ public final class Example {
 			click <x> <y> <z>      right click a block (with the held item: places blocks, uses spawn eggs)
 			attack <entity id>     hit an entity
 			hit <entity id> <n>    that mob hits you for n (the stand-in's mobs have no attack of their own)
-			/<command>             run a command (/gamerule, /effect, /tp, /kill, /give, /summon)
+			/<command>             run a command (/gamerule, /effect, /tp, /kill, /give, /summon, /enchant, /xp add <who> <n> levels, /execute in <dimension> run …)
 			tick [n]               let time pass                 respawn     click Respawn after death
+			relog                  log out and back in (at the start, what the first login changed is shown too)
 			status                 show everything               help, quit""";
 	private static final PrintStream OUT = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 
@@ -42,9 +43,10 @@ public final class Example {
 
 	public static void main(String[] args) throws Exception {
 		OUT.println("Starting the host stand-in with the mod...");
+		Seen boot = new Seen(Map.of(), 0, 0, null, 0, null, 0, "none");
 		Game.start();
 		OUT.println("Loaded mod '" + Loader.modId + "'; world " + Loader.dimensions.size() + " dimensions; player " + Game.PLAYER_NAME + " at 0.5 64 0.5. Type help.");
-		print(new ArrayList<>(Status.snapshot().entrySet().stream().map(e -> e.getKey() + ": " + e.getValue()).toList()));
+		print(changes(boot));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			line = line.trim();
@@ -53,11 +55,7 @@ public final class Example {
 			OUT.println("> " + line);
 			if (line.equals("quit"))
 				break;
-			Map<String, String> before = Status.snapshot();
-			int chat = Game.connected().chat.size(), commands = Game.server().m_129892_().log.size();
-			Level serverLevel = Game.connected().m_9236_(), clientLevel = Game.client().f_91073_;
-			int serverEvents = serverLevel.events.size(), clientEvents = clientLevel.events.size();
-			String screenBefore = Game.client().f_91080_ == null ? "none" : Game.client().f_91080_.getClass().getSimpleName();
+			Seen before = Seen.now();
 			try {
 				List<String> shown = run(line.split("\\s+"), line);
 				print(shown);
@@ -65,22 +63,40 @@ public final class Example {
 				OUT.println("  error: " + e);
 				continue;
 			}
-			List<String> changes = new ArrayList<>();
-			Game.connected().chat.stream().skip(chat).forEach(c -> changes.add("chat: " + c));
-			Game.server().m_129892_().log.stream().skip(commands).forEach(c -> changes.add("command: " + c));
-			serverLevel.events.stream().skip(serverEvents).forEach(e -> changes.add("world: " + e));
-			clientLevel.events.stream().skip(clientEvents).forEach(e -> changes.add("client: " + e));
-			String screenAfter = Game.client().f_91080_ == null ? "none" : Game.client().f_91080_.getClass().getSimpleName();
-			if (!screenAfter.equals(screenBefore))
-				changes.add("screen: " + screenBefore + " -> " + screenAfter);
-			Map<String, String> after = Status.snapshot();
-			after.forEach((k, v) -> {
-				if (!v.equals(before.get(k)))
-					changes.add(k + ": " + (before.containsKey(k) ? before.get(k) + " -> " : "") + v);
-			});
-			before.keySet().stream().filter(k -> !after.containsKey(k)).forEach(k -> changes.add(k + ": gone (was " + before.get(k) + ")"));
+			List<String> changes = changes(before);
 			print(changes.isEmpty() ? List.of("(nothing changed)") : changes);
 		}
+	}
+
+	/** What a run had seen: the status lines, how many chat lines, commands and level events, and the open screen. */
+	private record Seen(Map<String, String> status, int chat, int commands, Level serverLevel, int serverEvents, Level clientLevel, int clientEvents, String screen) {
+		static Seen now() {
+			Level serverLevel = Game.connected().m_9236_(), clientLevel = Game.client().f_91073_;
+			return new Seen(Status.snapshot(), Game.connected().chat.size(), Game.server().m_129892_().log.size(), serverLevel, serverLevel.events.size(), clientLevel, clientLevel.events.size(), openScreen());
+		}
+	}
+
+	private static String openScreen() {
+		return Game.client().f_91080_ == null ? "none" : Game.client().f_91080_.getClass().getSimpleName();
+	}
+
+	/** What changed since: chat, commands, level events, the screen and the status lines. */
+	private static List<String> changes(Seen before) {
+		List<String> changes = new ArrayList<>();
+		Level serverLevel = before.serverLevel() == null ? Game.connected().m_9236_() : before.serverLevel(), clientLevel = before.clientLevel() == null ? Game.client().f_91073_ : before.clientLevel();
+		Game.connected().chat.stream().skip(before.chat()).forEach(c -> changes.add("chat: " + c));
+		Game.server().m_129892_().log.stream().skip(before.commands()).forEach(c -> changes.add("command: " + c));
+		serverLevel.events.stream().skip(before.serverEvents()).forEach(e -> changes.add("world: " + e));
+		clientLevel.events.stream().skip(before.clientEvents()).forEach(e -> changes.add("client: " + e));
+		if (!openScreen().equals(before.screen()))
+			changes.add("screen: " + before.screen() + " -> " + openScreen());
+		Map<String, String> after = Status.snapshot();
+		after.forEach((k, v) -> {
+			if (!v.equals(before.status().get(k)))
+				changes.add(k + ": " + (before.status().containsKey(k) ? before.status().get(k) + " -> " : "") + v);
+		});
+		before.status().keySet().stream().filter(k -> !after.containsKey(k)).forEach(k -> changes.add(k + ": gone (was " + before.status().get(k) + ")"));
+		return changes;
 	}
 
 	private static void print(List<String> lines) {
@@ -142,6 +158,7 @@ public final class Example {
 			case "hit" -> Game.hitBy(Integer.parseInt(a[1]), Float.parseFloat(a[2]));
 			case "tick" -> Game.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
 			case "respawn" -> Game.respawn();
+			case "relog" -> Game.relog();
 			case "status" -> {
 				return Status.snapshot().entrySet().stream().map(e -> e.getKey() + ": " + e.getValue()).toList();
 			}

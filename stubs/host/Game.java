@@ -354,6 +354,19 @@ public final class Game {
 		mirror();
 	}
 
+	/** The player logs out and back in: the logout event, a new client copy, the login event. */
+	public static void relog() {
+		server(() -> {
+			player.m_9230_();
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		});
+		client().m_91152_(null);
+		localFor = null;
+		joinClient(player.m_9236_());
+		server(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
+		mirror();
+	}
+
 	/** The open screen, drawn: its labels, images and visible widgets. */
 	public static GuiGraphics render() {
 		GuiGraphics graphics = new GuiGraphics();

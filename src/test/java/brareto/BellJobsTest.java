@@ -96,10 +96,12 @@ class BellJobsTest extends GameTest {
 		assertEquals("thundercall", only(RunitBackentityEntity.class).getTexture());
 		Game.command("/tp @s 10 64 10");
 		for (int hit = 1; hit <= 3; hit++) {
+			ticks(10);
 			Game.command("/kill");
 			assertEquals(hit, data().m_128459_("RunItBackGolpes"));
 		}
 		assertEquals(10, player().m_20185_());
+		ticks(10);
 		Game.command("/kill");
 		assertEquals(0.5, player().m_20185_());
 		assertEquals(15, player().m_21223_(), "every hit was cancelled and the marked health came back");
@@ -320,12 +322,14 @@ class BellJobsTest extends GameTest {
 		key(KEY_Z);
 		assertTrue(data().m_128471_("estadowneado"));
 		Game.command("/kill");
+		ticks(10);
 		Game.command("/kill");
 		assertFalse(data().m_128471_("RunItBack"), "strength 1 needs two hits");
 		assertTrue(has(player(), BraretoModMobEffects.PLAYER_REVIVE_DEATH), "downed before marking stays downed");
 		assertFalse(Game.server().m_129892_().log.stream().anyMatch(c -> c.contains("/revive")));
 		setVars(v -> v.bellcd = 0);
 		Game.server(() -> player().m_21153_(12));
+		ticks(10);
 		key(KEY_Z);
 		Game.command("/kill");
 		assertEquals(12, player().m_21223_(), "a marked hit is cancelled");
@@ -413,11 +417,13 @@ class BellJobsTest extends GameTest {
 		assertEquals(1, zombie.m_21223_());
 		assertTrue(has(zombie, () -> MobEffects.f_19605_) && has(zombie, () -> MobEffects.f_19617_) && has(zombie, BraretoModMobEffects.RISING));
 		assertFalse(zombie.getPersistentData().m_128471_("resurrectionwish"));
+		ticks(10);
 		Game.command("/kill " + zombie.m_19879_());
 		assertTrue(zombie.m_213877_());
 		Game.command("/kill");
 		assertEquals(1, player().m_21223_());
 		assertFalse(has(player(), () -> MobEffects.f_19605_));
+		ticks(10);
 		Game.command("/kill");
 		assertTrue(player().isDeadOrDying());
 	}
@@ -456,7 +462,7 @@ class BellJobsTest extends GameTest {
 
 	/** Goes to another dimension as a portal would take the player. */
 	private static void travel(ResourceKey<Level> to) {
-		Game.server(() -> player().m_8999_(Game.server().m_129880_(to), 0.5, 64, 0.5, 0, 0));
+		Game.command("/execute in " + to.m_135782_() + " run tp @s 0.5 64 0.5");
 		ticks(1);
 	}
 

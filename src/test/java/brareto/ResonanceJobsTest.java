@@ -95,18 +95,15 @@ class ResonanceJobsTest extends GameTest {
 	}
 
 	private static void kill(LivingEntity victim) {
-		for (int hit = 0; hit < 100 && victim.m_6084_(); hit++)
+		for (int hit = 0; hit < 100 && victim.m_6084_(); hit++) {
 			Game.attack(victim.m_19879_());
+			ticks(10); // a hit within half the invulnerable time of the last deals nothing more
+		}
 		assertFalse(victim.m_6084_(), "still alive: " + victim);
 	}
 
 	private static boolean has(LivingEntity entity, Supplier<? extends net.minecraft.world.effect.MobEffect> effect) {
 		return server(() -> entity.m_21023_(effect.get()));
-	}
-
-	/** Logging in again: the host posts the login event for the player. */
-	private static void relog() {
-		Game.server(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player())));
 	}
 
 	// ---- J16 Sacred Field ----
@@ -157,6 +154,24 @@ class ResonanceJobsTest extends GameTest {
 		assertFalse(vars().bless2 || vars().blesslock2);
 	}
 
+	@Test
+	void steppingIntoAnotherVariationsAuraWhileBlessedAddsItsBonusAtOnce() {
+		setVars(v -> v.SacredMode = 1);
+		bell(BraretoModItems.BELL_SACRED, 1, 4);
+		key(KEY_Z);
+		ticks(1);
+		assertTrue(vars().blesslock4);
+		Game.command("/tp @s ~20 ~ ~");
+		setVars(v -> {
+			v.bellcd = 0;
+			v.TipoDeBell = 3;
+		});
+		key(KEY_Z);
+		ticks(1);
+		assertTrue(vars().bless3 && vars().blesslock3, "the renewed blessing runs its start again");
+		assertEquals(4, base(Attributes.f_22281_));
+	}
+
 	// ---- J18 PayBack ----
 
 	@Test
@@ -165,6 +180,7 @@ class ResonanceJobsTest extends GameTest {
 		LivingEntity zombie = summon("minecraft:zombie", 2, 64, 0.5);
 		Game.hitBy(zombie.m_19879_(), 4);
 		assertEquals(0, data().m_128459_("PaybackDamageHealing"), "a hit before the bell is used is not stored");
+		ticks(10);
 		key(KEY_Z);
 		PaybackAuraEntity aura = one(PaybackAuraEntity.class);
 		assertEquals(260, vars().bellcd);
@@ -545,15 +561,15 @@ class ResonanceJobsTest extends GameTest {
 
 	@Test
 	void loginRollsOnlyOnceAndOnlyWhileTheFreeBellRuleIsOff() {
-		relog();
+		Game.relog();
 		assertEquals(0, vars().FuerzaDeBell);
 		assertFalse(vars().VariationLock);
 		Game.command("/gamerule userCanGetAnotherFreeBellAfterDeath false");
-		relog();
+		Game.relog();
 		assertTrue(vars().VariationLock);
 		assertTrue(vars().FuerzaDeBell >= 1 && vars().TipoDeBell >= 1);
 		setVars(v -> v.FuerzaDeBell = 9);
-		relog();
+		Game.relog();
 		assertEquals(9, vars().FuerzaDeBell);
 	}
 

@@ -274,10 +274,7 @@ class ShrineJobsTest extends GameTest {
 	@Test
 	void j40VowOfCorruptionFromWishFourteenAndItsReward() {
 		placeShrine();
-		server(() -> {
-			player().m_6749_(12);
-			return null;
-		});
+		Game.command("/xp add @s 12 levels");
 		wish(14);
 		wish(14);
 		assertEquals(2, vars().Wish14Choose);
@@ -304,10 +301,7 @@ class ShrineJobsTest extends GameTest {
 		ticks(345);
 		assertTrue(lastChat().contains("Removing the potion effect will automaticly finish the vow"));
 		setVars(v -> v.bellprogression = 1200);
-		server(() -> {
-			player().m_6749_(30);
-			return null;
-		});
+		Game.command("/xp add @s 30 levels");
 		Game.command("/effect clear @s brareto:vow_of_corruption");
 		assertEquals(52, player().f_36078_);
 		assertEquals(1, count(BraretoModItems.SINNERS_ASH));
@@ -372,11 +366,12 @@ class ShrineJobsTest extends GameTest {
 		wear(BraretoModItems.BELL_1);
 		assertTrue(vars().tienebell);
 		Game.command("/kill");
-		assertTrue(player().m_21223_() >= 2 && player().m_21223_() <= 3, "saved with 3 HP; its own blast inside the ground deals at most 1");
+		assertEquals(3, player().m_21223_(), "saved with 3 HP; its own blast, weaker than the lethal hit, lands in the hurt cooldown");
 		assertTrue(player().m_21023_(BraretoModMobEffects.INMUNITY.get()) && player().m_21023_(MobEffects.f_216964_));
 		assertTrue(player().chat.stream().anyMatch(c -> c.startsWith("§l§0[???]:§o§f I SAVED YOUR LIVE TWICE, NOW YOU SHALL NOW GO TO X: 15000")));
 		assertEquals(1, count(BraretoModItems.RARE_PAPER));
 		assertTrue(player().m_9236_().events.stream().anyMatch(e -> e.startsWith("structure brareto:shrineofcreationplace0")));
+		ticks(10);
 		Game.command("/kill");
 		assertEquals(0, player().m_21223_(), "the second death is not rescued");
 	}

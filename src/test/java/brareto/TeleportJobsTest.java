@@ -258,7 +258,7 @@ class TeleportJobsTest extends GameTest {
 
 	/** Goes through a portal into the level, at the same place. */
 	private static void travel(net.minecraft.resources.ResourceKey<Level> to) {
-		Game.server(() -> player().m_8999_(Game.server().m_129880_(to), player().m_20185_(), player().m_20186_(), player().m_20189_(), 0, 0));
+		Game.command("/execute in " + to.m_135782_() + " run tp @s ~ ~ ~");
 		ticks(1);
 	}
 

@@ -12,7 +12,6 @@ import brareto.entity.BalaProjectileEntity;
 import brareto.entity.PileEntity;
 import brareto.entity.WayPoint1Entity;
 import brareto.init.BraretoModBlocks;
-import brareto.init.BraretoModEnchantments;
 import brareto.init.BraretoModItems;
 import brareto.init.BraretoModMobEffects;
 import brareto.network.BraretoModVariables;
@@ -32,7 +31,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
 
 import org.junit.jupiter.api.AfterEach;
@@ -199,7 +198,7 @@ class WeaponJobsTest extends GameTest {
 		ticks(4);
 		assertEquals(300, knight.m_21223_());
 		ticks(1);
-		assertTrue(knight.m_21223_() <= 290 && knight.m_20184_().f_82480_ > 1, "at tick 5: 10 damage and thrown up");
+		assertTrue(knight.m_21223_() == 292 && knight.m_20184_().f_82480_ > 1, "at tick 5: 10 damage (8 through its armour 10), once, and thrown up");
 		ticks(16);
 		assertFalse(pile.m_6084_());
 		assertEquals(BraretoModBlocks.DIMENSIONAL_WASTELAND.get(), server(() -> player().m_9236_().m_8055_(new BlockPos(10, 66, 0)).m_60734_()));
@@ -274,7 +273,7 @@ class WeaponJobsTest extends GameTest {
 
 	@Test
 	void j56ResonanceEdgeCutsTheCooldownOnAKill() {
-		holdEnchanted(BraretoModEnchantments.RESONANCE_EDGE, 3);
+		holdEnchanted("brareto:resonance_edge", 3);
 		LivingEntity zombie = summon("minecraft:zombie", 0, 64, 2);
 		kill(zombie);
 		assertEquals(0, vars().bellcd, "no cooldown running, none set");
@@ -286,11 +285,34 @@ class WeaponJobsTest extends GameTest {
 
 	@Test
 	void j57AstralGivesOneBlessingOnAKill() {
-		holdEnchanted(BraretoModEnchantments.ASTRAL, 1);
+		holdEnchanted("brareto:astral", 1);
 		LivingEntity zombie = summon("minecraft:zombie", 0, 64, 2);
 		kill(zombie);
 		assertEquals(1, server(() -> player().activeEffects().keySet().stream()
 				.filter(List.of(MobEffects.f_19600_, MobEffects.f_19617_, MobEffects.f_19596_, MobEffects.f_19606_, MobEffects.f_19605_, MobEffects.f_19601_)::contains).count()));
+	}
+
+	@Test
+	void resonanceEdgeGoesOnlyOnAWeaponUpToLevel3AndNeverBesideLooting() {
+		hold(BraretoModItems.BELL_1);
+		assertEquals(0, Game.command("/enchant @s brareto:resonance_edge"), "a bell is no weapon");
+		Game.hold(1);
+		hold(BraretoModItems.RELIC_SWORD);
+		assertEquals(0, Game.command("/enchant @s brareto:resonance_edge 4"));
+		assertEquals(1, Game.command("/enchant @s minecraft:looting"));
+		assertEquals(0, Game.command("/enchant @s brareto:resonance_edge 1"));
+		assertEquals("1 brareto:relic_sword minecraft:looting 1", player().m_21205_().toString());
+	}
+
+	@Test
+	void astralOnAWornChestplateTakesFourFifthsOffWhatItsArmourLets() {
+		Game.give(new ItemStack(Items.DIAMOND_CHESTPLATE));
+		Game.command("/enchant @s brareto:astral");
+		Game.use(InteractionHand.MAIN_HAND);
+		assertTrue(player().m_21205_().m_41619_());
+		LivingEntity zombie = summon("minecraft:zombie", 0, 64, 2);
+		Game.hitBy(zombie.m_19879_(), 10);
+		assertEquals(20 - 10 * (1 - 4 / 25f) * (1 - 20 / 25f), player().m_21223_(), 1e-4); // armour 8, toughness 2: 10 -> 8.4; protection 25, capped at 20
 	}
 
 	// ---- game rules ----
@@ -415,10 +437,10 @@ class WeaponJobsTest extends GameTest {
 		ticks(3);
 	}
 
-	private static void holdEnchanted(Supplier<Enchantment> enchantment, int level) {
-		ItemStack sword = new ItemStack(BraretoModItems.RELIC_SWORD.get());
-		sword.m_41663_(enchantment.get(), level);
-		Game.give(sword);
+	/** Holds a relic sword and enchants it with the command. */
+	private static void holdEnchanted(String enchantment, int level) {
+		hold(BraretoModItems.RELIC_SWORD);
+		assertEquals(1, Game.command("/enchant @s " + enchantment + " " + level));
 	}
 
 	/** What the example's look does. */

@@ -21,6 +21,11 @@ public class CommandSourceStack {
 		this.entity = entity;
 	}
 
+	/** The same source in another level. */
+	public CommandSourceStack m_81327_(ServerLevel level) {
+		return new CommandSourceStack(null, position, null, level, 4, null, null, server, entity);
+	}
+
 	public CommandSourceStack m_81324_() {
 		return this;
 	}

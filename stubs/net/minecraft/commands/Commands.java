@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.20.1): runs the commands the mod and the example use (/gamerule, /effect, /tp, /kill, /give, /summon) and records the rest.
+// Stand-in of the host (Minecraft 1.20.1): runs the commands the mod and the player use (/gamerule, /effect, /tp, /kill, /give, /summon, /enchant, /xp add … levels, /execute in … run …) and records the rest.
 package net.minecraft.commands;
 
 import java.util.ArrayList;
@@ -6,7 +6,10 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
@@ -17,6 +20,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -27,6 +31,11 @@ public class Commands {
 
 	public int m_230957_(CommandSourceStack source, String command) {
 		String[] a = (command.startsWith("/") ? command.substring(1) : command).trim().split("\\s+");
+		if (a[0].equals("execute") && a.length > 4 && a[1].equals("in") && a[3].equals("run")) {
+			ServerLevel level = source.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(a[2])));
+			if (level != null)
+				return m_230957_(source.m_81327_(level), command.substring(command.indexOf(" run ") + 5));
+		}
 		try {
 			String done = switch (a[0]) {
 				case "gamerule" -> a.length < 3 ? a[1] + " = " + source.server.m_129900_().all().get(a[1])
@@ -35,8 +44,15 @@ public class Commands {
 				case "tp", "teleport" -> {
 					List<Entity> targets = a.length == 5 ? targets(source, a[1]) : List.of(source.entity);
 					int i = a.length - 3;
-					for (Entity e : targets)
-						e.m_6021_(coord(a[i], source.position.f_82479_), coord(a[i + 1], source.position.f_82480_), coord(a[i + 2], source.position.f_82481_));
+					for (Entity e : targets) {
+						double x = coord(a[i], source.position.f_82479_), y = coord(a[i + 1], source.position.f_82480_), z = coord(a[i + 2], source.position.f_82481_);
+						if (e.m_9236_() == source.level)
+							e.m_6021_(x, y, z);
+						else if (e instanceof ServerPlayer p)
+							p.m_8999_(source.level, x, y, z, p.m_146908_(), p.m_146909_());
+						else
+							e.changeLevel(source.level, x, y, z);
+					}
 					yield "teleported " + targets.size();
 				}
 				case "kill" -> {
@@ -65,6 +81,16 @@ public class Commands {
 							: BlockPos.m_274561_(source.position.f_82479_, source.position.f_82480_, source.position.f_82481_);
 					Entity e = type.m_262496_(source.level, pos, MobSpawnType.COMMAND);
 					yield "summoned " + a[1] + " #" + e.m_19879_();
+				}
+				case "enchant" -> enchant(source, a);
+				case "xp", "experience" -> {
+					if (a.length < 5 || !a[1].equals("add") || !a[4].equals("levels"))
+						yield "";
+					List<Entity> targets = targets(source, a[2]);
+					for (Entity e : targets)
+						if (e instanceof ServerPlayer p)
+							p.m_6749_(Integer.parseInt(a[3]));
+					yield "gave " + a[3] + " levels to " + targets.size();
 				}
 				default -> "";
 			};
@@ -95,6 +121,32 @@ public class Commands {
 			if (e instanceof LivingEntity l)
 				l.m_7292_(new MobEffectInstance(effect, seconds * 20, amplifier));
 		return "gave " + a[3] + " to " + targets.size();
+	}
+
+	/** Enchants the main-hand item of each target, with the game's checks: the level, the item and the enchantments already on it. */
+	private static String enchant(CommandSourceStack source, String[] a) {
+		Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(a[2]));
+		if (enchantment == null)
+			return null;
+		int level = a.length > 3 ? Integer.parseInt(a[3]) : 1;
+		if (level > enchantment.m_6586_())
+			throw new IllegalArgumentException(level + " is higher than the maximum level of " + enchantment.m_6586_() + " supported by that enchantment");
+		String refused = "no entity was found";
+		int done = 0;
+		for (Entity e : targets(source, a[1])) {
+			ItemStack held = e instanceof LivingEntity l ? l.m_21205_() : ItemStack.f_41583_;
+			if (held.m_41619_())
+				refused = e.m_7755_().getString() + " is not holding any item";
+			else if (!enchantment.m_6081_(held) || !held.enchantments().keySet().stream().allMatch(enchantment::m_44695_))
+				refused = ForgeRegistries.ITEMS.getKey(held.m_41720_()) + " cannot support that enchantment";
+			else {
+				held.m_41663_(enchantment, level);
+				done++;
+			}
+		}
+		if (done == 0)
+			throw new IllegalArgumentException(refused);
+		return "applied " + a[2] + " " + level + " to " + done;
 	}
 
 	private static double coord(String text, double base) {

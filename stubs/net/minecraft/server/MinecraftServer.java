@@ -2,15 +2,18 @@
 package net.minecraft.server;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
@@ -27,6 +30,7 @@ public class MinecraftServer {
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final RegistryAccess registryAccess;
 	private int tickCount;
+	private final Set<Entity> ticked = new HashSet<>();
 
 	public MinecraftServer(List<ResourceKey<Level>> dimensions, RegistryAccess registryAccess) {
 		this.registryAccess = registryAccess;
@@ -62,7 +66,13 @@ public class MinecraftServer {
 		return structureManager;
 	}
 
+	/** True the first time an entity is ticked in this server tick: one that moved into another level is not ticked there again. */
+	public boolean tickOnce(Entity entity) {
+		return ticked.add(entity);
+	}
+
 	public void tick() {
+		ticked.clear();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		for (ServerLevel level : new ArrayList<>(levels.values()))
 			level.tick();

@@ -100,7 +100,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			}
 		ticking = true;
 		for (Entity e : new ArrayList<>(entities))
-			if (!e.m_213877_() && e.m_9236_() == this && e.isTicking())
+			if (!e.m_213877_() && e.m_9236_() == this && e.isTicking() && server.tickOnce(e))
 				e.m_8119_();
 		for (ServerPlayer player : m_6907_())
 			if (player.m_6084_())

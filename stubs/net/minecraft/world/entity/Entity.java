@@ -264,23 +264,58 @@ public class Entity implements ICapabilityProvider {
 		f_19797_++;
 	}
 
-	/** Moves by the motion, then applies gravity and drag; stops on the ground (one already inside a block is not pushed out of it). */
+	/** Moves by the motion, up or down first, then along x and z, each stopping at the first solid block on its way (blocks it is already inside don't stop it); then applies gravity and drag. One resting on a block is on the ground and keeps still. */
 	protected void move() {
-		double ny = y + deltaMovement.f_82480_;
-		x += deltaMovement.f_82479_;
-		z += deltaMovement.f_82481_;
-		double dy = deltaMovement.f_82480_;
-		onGround = false;
-		if (dy <= 0 && !level.m_46859_(BlockPos.m_274561_(x, ny, z)) && level.m_8055_(BlockPos.m_274561_(x, ny, z)).m_60734_() != Blocks.f_49990_) {
-			ny = Math.min(Math.floor(ny) + 1, y);
-			dy = 0;
-			onGround = true;
+		double[] d = { deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_ };
+		boolean[] blocked = new boolean[3];
+		double w = type.width / 2;
+		for (int axis : new int[] { 1, 0, 2 }) {
+			double allowed = clip(new double[] { x - w, y, z - w }, new double[] { x + w, y + type.height, z + w }, axis, d[axis]);
+			blocked[axis] = allowed != d[axis];
+			if (axis == 0)
+				x += allowed;
+			else if (axis == 1)
+				y += allowed;
+			else
+				z += allowed;
 		}
-		y = ny;
+		onGround = d[1] <= 0 && clip(new double[] { x - w, y, z - w }, new double[] { x + w, y + type.height, z + w }, 1, -1.0E-3) != -1.0E-3;
+		double dy = onGround || blocked[1] ? 0 : d[1];
 		if (!noGravity && !onGround)
 			dy -= 0.08;
 		double drag = onGround ? 0.546 : 0.91;
-		deltaMovement = new Vec3(deltaMovement.f_82479_ * drag, dy * 0.98, deltaMovement.f_82481_ * drag);
+		deltaMovement = new Vec3(blocked[0] ? 0 : d[0] * drag, dy * 0.98, blocked[2] ? 0 : d[2] * drag);
+	}
+
+	/** How far the box can go along one axis (0 x, 1 y, 2 z) before it meets a solid block. */
+	private double clip(double[] min, double[] max, int axis, double d) {
+		if (d == 0)
+			return 0;
+		final double eps = 1.0E-7;
+		int[] from = new int[3], to = new int[3];
+		for (int i = 0; i < 3; i++) {
+			from[i] = (int) Math.floor(min[i] + (i == axis && d < 0 ? d : 0));
+			to[i] = (int) Math.ceil(max[i] + (i == axis && d > 0 ? d : 0)) - 1;
+		}
+		for (int bx = from[0]; bx <= to[0]; bx++)
+			for (int by = from[1]; by <= to[1]; by++)
+				for (int bz = from[2]; bz <= to[2]; bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					if (level.m_46859_(pos) || level.m_8055_(pos).m_60734_() == Blocks.f_49990_)
+						continue;
+					int[] b = { bx, by, bz };
+					boolean across = true;
+					for (int i = 0; i < 3; i++)
+						if (i != axis)
+							across &= min[i] < b[i] + 1 - eps && max[i] > b[i] + eps;
+					if (!across)
+						continue;
+					if (d > 0 && b[axis] >= max[axis] - eps)
+						d = Math.min(d, b[axis] - max[axis]);
+					else if (d < 0 && b[axis] + 1 <= min[axis] + eps)
+						d = Math.max(d, b[axis] + 1 - min[axis]);
+				}
+		return d;
 	}
 
 	/** Moves this entity into another level, as a portal or command does; the travel event may cancel it. */

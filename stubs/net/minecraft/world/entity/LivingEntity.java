@@ -1,4 +1,4 @@
-// Stand-in of the host (Minecraft 1.20.1 / Forge 47): a living entity: health, attributes, effects with their hooks, hands and armour, item use, hurt and death events.
+// Stand-in of the host (Minecraft 1.20.1 / Forge 47): a living entity: health, attributes, effects with their hooks, hands and armour, item use, hurt (with its cooldown, armour and protection) and death events.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -15,8 +15,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -28,6 +30,8 @@ public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private int invulnerableTime;
+	private float lastHurt;
 	protected boolean dead;
 	private ItemStack useItem = ItemStack.f_41583_;
 	private int useItemRemaining;
@@ -81,11 +85,18 @@ public class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
-	/** A new effect runs its start hook (on the server); an existing one takes a stronger or longer instance. */
+	/** A new effect runs its start hook (on the server); an existing one takes a stronger or longer instance, and then runs its end and start hooks again. */
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffectInstance existing = effects.get(instance.m_19544_());
-		if (existing != null)
-			return existing.m_19558_(instance);
+		if (existing != null) {
+			if (!existing.m_19558_(instance))
+				return false;
+			if (!m_9236_().m_5776_()) {
+				instance.m_19544_().m_6386_(this, attributes, existing.m_19564_());
+				instance.m_19544_().m_6385_(this, attributes, existing.m_19564_());
+			}
+			return true;
+		}
 		effects.put(instance.m_19544_(), instance);
 		if (!m_9236_().m_5776_())
 			instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
@@ -203,19 +214,48 @@ public class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		if (!m_9236_().m_5776_())
 			tickEffects();
 	}
 
-	/** Posts LivingHurtEvent (cancelable, amount settable), lowers health, and dies at 0. */
+	/** A hit starts 20 ticks of invulnerable time; while more than 10 are left, a new hit deals only what exceeds the last one. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || health <= 0 || m_213877_())
 			return false;
+		float dealt = amount;
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			dealt = amount - lastHurt;
+		} else
+			invulnerableTime = 20;
+		lastHurt = amount;
+		return actuallyHurt(source, dealt);
+	}
+
+	/** Posts LivingHurtEvent (cancelable, amount settable), takes armour and enchantment protection off, lowers health, and dies at 0. */
+	private boolean actuallyHurt(DamageSource source, float amount) {
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return false;
-		health = Math.max(0, health - event.getAmount());
+		AttributeInstance armorAttribute = m_21051_(Attributes.f_22284_);
+		float armor = armorAttribute == null ? 0 : (float) armorAttribute.m_22135_(), toughness = 0, protection = 0;
+		for (EquipmentSlot slot : new EquipmentSlot[] { EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD }) {
+			ItemStack worn = m_6844_(slot);
+			if (worn.m_41720_() instanceof ArmorItem item) {
+				armor += item.defense;
+				toughness += item.toughness;
+			}
+			for (Map.Entry<Enchantment, Integer> e : worn.enchantments().entrySet())
+				protection += e.getKey().m_7205_(e.getValue(), source);
+		}
+		float damage = event.getAmount();
+		damage *= 1 - Math.min(Math.max(armor - damage / (2 + toughness / 4), armor * 0.2f), 20) / 25;
+		damage *= 1 - Math.min(Math.max(protection, 0), 20) / 25;
+		health = Math.max(0, health - damage);
 		if (health <= 0)
 			m_6667_(source);
 		return true;

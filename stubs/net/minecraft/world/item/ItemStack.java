@@ -34,8 +34,9 @@ public final class ItemStack {
 		this.count = count;
 	}
 
+	/** An emptied stack is air. */
 	public Item m_41720_() {
-		return item == null ? Items.f_41852_ : item;
+		return m_41619_() ? Items.f_41852_ : item;
 	}
 
 	public boolean m_41619_() {

@@ -3,6 +3,7 @@ package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
 
 public class Enchantment {
 	private final Rarity rarity;
@@ -27,6 +28,15 @@ public class Enchantment {
 
 	protected boolean m_5975_(Enchantment other) {
 		return this != other;
+	}
+
+	/** Whether both allow the other (an enchantment never goes on twice). */
+	public final boolean m_44695_(Enchantment other) {
+		return m_5975_(other) && other.m_5975_(this);
+	}
+
+	public boolean m_6081_(ItemStack stack) {
+		return f_44672_.m_7454_(stack.m_41720_());
 	}
 
 	public enum Rarity {
