@@ -38,6 +38,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -57,6 +58,7 @@ public final class Game {
 	private static boolean loaded;
 	private static MinecraftServer server;
 	private static ServerPlayer player;
+	private static volatile List<String> hud = List.of();
 
 	private Game() {
 	}
@@ -152,6 +154,7 @@ public final class Game {
 		});
 		client().m_91152_(null);
 		localFor = null;
+		hud = List.of();
 		joinClient(player.m_9236_());
 		server(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
 		mirror();
@@ -199,6 +202,14 @@ public final class Game {
 		if (client().f_91080_ instanceof net.minecraft.client.gui.screens.inventory.AbstractContainerScreen<?> screen)
 			screen.m_181908_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		GuiGraphics drawn = new GuiGraphics();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(drawn));
+		hud = List.copyOf(drawn.strings);
+	}
+
+	/** What the HUD drew on the last client tick. */
+	public static List<String> hud() {
+		return hud;
 	}
 
 	public static void tick(int ticks) {

@@ -48,6 +48,8 @@ public final class Status {
 			for (int i = 0; i < worn.size(); i++)
 				s.put("curio " + i, String.valueOf(worn.get(i)));
 			p.activeEffects().forEach((e, i) -> s.put("effect " + e.m_19481_(), i.toString()));
+			if (!Game.hud().isEmpty())
+				s.put("hud", String.join(" | ", Game.hud()));
 			s.put("menu", p.f_36096_ == p.f_36095_ ? "none" : p.f_36096_.getClass().getSimpleName());
 			for (Capability<?> cap : CapabilityManager.all()) {
 				Object value = p.getCapability(cap, null).orElse(null);

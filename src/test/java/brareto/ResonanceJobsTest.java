@@ -271,12 +271,16 @@ class ResonanceJobsTest extends GameTest {
 	@Test
 	void flightLastsByStrengthAndASecondPressLandsEarly() {
 		bell(BraretoModItems.FLIGHT_RESONANCE, 3, 2);
+		Game.command("/tp @s 0 80 0");
 		key(KEY_Z);
 		assertEquals(400, player().m_21124_(BraretoModMobEffects.TELEPORTING.get()).m_19557_());
 		assertEquals(10, vars().bellcd);
+		assertEquals(GameType.SPECTATOR, player().gameMode());
+		assertTrue(player().m_9236_().events.contains("sound brareto:teleportation_long_travel volume 1.0 pitch 1.0 at 0 80 0"));
 		key(KEY_Z); // cooldown: still flying
 		ticks(10);
 		assertTrue(player().m_21023_(BraretoModMobEffects.TELEPORTING.get()));
+		assertEquals(80, player().m_20186_(), "flying: held in the air");
 		key(KEY_Z);
 		assertFalse(player().m_21023_(BraretoModMobEffects.TELEPORTING.get()));
 		assertEquals(200, vars().bellcd);
@@ -310,11 +314,13 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(299, vars().bellcd);
 		assertFalse(vars().ResonanceAvailable);
 		assertEquals("Resonance cooldown: 14.95", map().bellcdtexto);
+		assertEquals(List.of("Resonance cooldown: 14.95"), Game.hud(), "the overlay shows it while cooling down");
 		ticks(299);
 		assertEquals(0, vars().bellcd);
 		assertFalse(vars().ResonanceAvailable);
 		ticks(1);
 		assertTrue(vars().ResonanceAvailable);
+		assertEquals(List.of(), Game.hud());
 	}
 
 	// ---- J24 cooldown remover ----

@@ -60,6 +60,30 @@ class TeleportJobsTest extends GameTest {
 	}
 
 	@Test
+	void goButton4MarksWaypoint4ThenItsAuraFliesThere() {
+		strength(4);
+		openMenu();
+		Game.press(6);
+		Game.press(3);
+		ticks(2);
+		assertEquals(0.5, vars().WayPoint4X);
+		assertEquals(1, count(BraretoModEntities.DROWNED_MARK_4));
+		walkAndReopen(20, 0);
+		Game.press(3);
+		key(KEY_ESCAPE);
+		ticks(1);
+		assertEquals(4, vars().estaenwaypoint);
+		assertEquals(1, count(BraretoModEntities.DROWNED_MARK_4), "the second press marks nothing");
+		assertEquals(20.5, one(BraretoModEntities.AURA_TELEPORTATION).m_20185_());
+		ticks(30);
+		assertEquals(4, vars().ViajandoWayPoint);
+		for (int i = 0; i < 60 && vars().ViajandoWayPoint > 0; i++)
+			ticks(1);
+		assertEquals(0, vars().ViajandoWayPoint, "arrived");
+		assertTrue(player().m_20185_() < 6, "within reach of the mark: " + player().m_20185_());
+	}
+
+	@Test
 	void j32SpeedButtonsChooseTheTravelSpeedUpToTheStrength() {
 		strength(2);
 		openMenu();

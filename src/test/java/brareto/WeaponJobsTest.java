@@ -199,6 +199,7 @@ class WeaponJobsTest extends GameTest {
 		assertEquals(300, knight.m_21223_());
 		ticks(1);
 		assertTrue(knight.m_21223_() == 292 && knight.m_20184_().f_82480_ > 1, "at tick 5: 10 damage (8 through its armour 10), once, and thrown up");
+		assertEquals(0, knight.m_20184_().f_82481_, "its horizontal motion kept, though it stands in two of the boxes");
 		ticks(16);
 		assertFalse(pile.m_6084_());
 		assertEquals(BraretoModBlocks.DIMENSIONAL_WASTELAND.get(), server(() -> player().m_9236_().m_8055_(new BlockPos(10, 66, 0)).m_60734_()));

@@ -3,15 +3,15 @@ package brareto.network;
 import brareto.BraretoMod;
 import brareto.procedures.MarkSet2Procedure;
 import brareto.procedures.MarkSet3Procedure;
+import brareto.procedures.MarkSet4Procedure;
+import brareto.procedures.MarkSet5Procedure;
+import brareto.procedures.MarkSet6Procedure;
 import brareto.procedures.MarkSetProcedure;
 import brareto.procedures.Speed1Procedure;
 import brareto.procedures.Speed2Procedure;
 import brareto.procedures.Speed3Procedure;
 import brareto.procedures.Speed4Procedure;
 import brareto.procedures.Speed5Procedure;
-import brareto.procedures.Waypoint4MarcadorProcedure;
-import brareto.procedures.Waypoint5MarcadorProcedure;
-import brareto.procedures.Waypoint6MarcadorProcedure;
 import brareto.world.inventory.TeleportationMenuMenu;
 
 import java.util.HashMap;
@@ -84,15 +84,15 @@ public class TeleportationMenuButtonMessage {
 		}
 		if (buttonID == 3) {
 
-			Waypoint4MarcadorProcedure.execute(world, x, y, z, entity);
+			MarkSet4Procedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 4) {
 
-			Waypoint5MarcadorProcedure.execute(world, x, y, z, entity);
+			MarkSet5Procedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 5) {
 
-			Waypoint6MarcadorProcedure.execute(world, x, y, z, entity);
+			MarkSet6Procedure.execute(world, x, y, z, entity);
 		}
 		if (buttonID == 6) {
 

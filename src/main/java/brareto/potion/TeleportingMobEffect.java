@@ -3,11 +3,16 @@ package brareto.potion;
 import brareto.network.BraretoModVariables;
 import brareto.procedures.TeleportingEffectExpires2Procedure;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.GameType;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class TeleportingMobEffect extends MobEffect {
 	public TeleportingMobEffect() {
@@ -23,6 +28,9 @@ public class TeleportingMobEffect extends MobEffect {
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
 		super.m_6385_(entity, attributeMap, amplifier);
 		entity.getPersistentData().m_128347_("VelocidadBase", entity.m_21051_(Attributes.f_22279_).m_22115_());
+		if (entity instanceof ServerPlayer _player)
+			_player.m_143403_(GameType.SPECTATOR);
+		entity.m_9236_().m_5594_(null, entity.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:teleportation_long_travel")), SoundSource.AMBIENT, 1, 1);
 	}
 
 	@Override

@@ -42,9 +42,8 @@ public class PileOnEntityTickUpdateProcedure {
 				for (Entity entityiterator : _entfound) {
 					// The aura itself is found by its own scan and must be skipped.
 					if (entityiterator != entity) {
-						// Only vertical velocity is replaced with 1.5; the second argument reuses
-						// the current vertical value where horizontal z is expected.
-						entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_(), 1.5, entityiterator.m_20184_().m_7098_()));
+						// Only vertical velocity is replaced with 1.5; horizontal motion is kept.
+						entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_(), 1.5, entityiterator.m_20184_().m_7094_()));
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 10);
 					}
 				}
@@ -54,7 +53,7 @@ public class PileOnEntityTickUpdateProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
-						entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_(), 1.5, entityiterator.m_20184_().m_7098_()));
+						entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_(), 1.5, entityiterator.m_20184_().m_7094_()));
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 10);
 					}
 				}
@@ -64,7 +63,7 @@ public class PileOnEntityTickUpdateProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
-						entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_(), 1.5, entityiterator.m_20184_().m_7098_()));
+						entityiterator.m_20256_(new Vec3(entityiterator.m_20184_().m_7096_(), 1.5, entityiterator.m_20184_().m_7094_()));
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 10);
 					}
 				}

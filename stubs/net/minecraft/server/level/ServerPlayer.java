@@ -35,6 +35,12 @@ public class ServerPlayer extends Player {
 		return gameMode;
 	}
 
+	/** A spectator flies: no gravity, no block collision. */
+	@Override
+	protected boolean noPhysics() {
+		return gameMode == GameType.SPECTATOR;
+	}
+
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}

@@ -264,13 +264,14 @@ public class Entity implements ICapabilityProvider {
 		f_19797_++;
 	}
 
-	/** Moves by the motion, up or down first, then along x and z, each stopping at the first solid block on its way (blocks it is already inside don't stop it); then applies gravity and drag. One resting on a block is on the ground and keeps still. */
+	/** Moves by the motion, up or down first, then along x and z, each stopping at the first solid block on its way (blocks it is already inside don't stop it); then applies gravity and drag. One resting on a block is on the ground and keeps still; one with no physics passes through blocks and does not fall. */
 	protected void move() {
+		boolean noPhysics = noPhysics();
 		double[] d = { deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_ };
 		boolean[] blocked = new boolean[3];
 		double w = type.width / 2;
 		for (int axis : new int[] { 1, 0, 2 }) {
-			double allowed = clip(new double[] { x - w, y, z - w }, new double[] { x + w, y + type.height, z + w }, axis, d[axis]);
+			double allowed = noPhysics ? d[axis] : clip(new double[] { x - w, y, z - w }, new double[] { x + w, y + type.height, z + w }, axis, d[axis]);
 			blocked[axis] = allowed != d[axis];
 			if (axis == 0)
 				x += allowed;
@@ -279,12 +280,17 @@ public class Entity implements ICapabilityProvider {
 			else
 				z += allowed;
 		}
-		onGround = d[1] <= 0 && clip(new double[] { x - w, y, z - w }, new double[] { x + w, y + type.height, z + w }, 1, -1.0E-3) != -1.0E-3;
+		onGround = !noPhysics && d[1] <= 0 && clip(new double[] { x - w, y, z - w }, new double[] { x + w, y + type.height, z + w }, 1, -1.0E-3) != -1.0E-3;
 		double dy = onGround || blocked[1] ? 0 : d[1];
-		if (!noGravity && !onGround)
+		if (!noGravity && !noPhysics && !onGround)
 			dy -= 0.08;
 		double drag = onGround ? 0.546 : 0.91;
 		deltaMovement = new Vec3(blocked[0] ? 0 : d[0] * drag, dy * 0.98, blocked[2] ? 0 : d[2] * drag);
+	}
+
+	/** Whether this entity moves with no gravity and through blocks (a spectator). */
+	protected boolean noPhysics() {
+		return false;
 	}
 
 	/** How far the box can go along one axis (0 x, 1 y, 2 z) before it meets a solid block. */

@@ -1,0 +1,107 @@
+package brareto.procedures;
+
+import brareto.BraretoMod;
+import brareto.init.BraretoModEntities;
+import brareto.network.BraretoModVariables;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Toggles waypoint 6 as MarkSet3Procedure does waypoint 3; waypoints 4 to 6 keep only the dimension name.
+ */
+public class MarkSet6Procedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double estaEnWaypoint;
+		double estaEnWaypointAgain;
+		if (((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Check)) {
+			BraretoMod.queueServerWork(1, () -> {
+				if (world instanceof ServerLevel _level) {
+					Entity entityToSpawn = BraretoModEntities.AURA_TELEPORTATION.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					if (entityToSpawn != null) {
+						entityToSpawn.m_20334_(0, 0, 0);
+					}
+				}
+			});
+			estaEnWaypoint = 6;
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.estaenwaypoint = estaEnWaypoint;
+				capability.syncPlayerVariables(entity);
+			});
+			{
+				boolean _setval = true;
+				entity.getPersistentData().m_128379_("Teleporter", _setval);
+			}
+			{
+				double _setval = Mth.m_216271_((RandomSource.m_216327_()), 1, 1000);
+				BraretoModVariables.MapVariables.get(world).tpowner = _setval;
+				BraretoModVariables.MapVariables.get(world).syncData(world);
+			}
+			{
+				double _setval = BraretoModVariables.MapVariables.get(world).tpowner;
+				entity.getPersistentData().m_128347_("TpOwnerId", _setval);
+			}
+			{
+				double _setval = BraretoModVariables.MapVariables.get(world).tpowner;
+				entity.getPersistentData().m_128347_("TpAuraId", _setval);
+			}
+			{
+				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6X;
+				BraretoModVariables.MapVariables.get(world).siguiendoX = _setval;
+				BraretoModVariables.MapVariables.get(world).syncData(world);
+			}
+			{
+				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Y;
+				BraretoModVariables.MapVariables.get(world).siguiendoY = _setval;
+				BraretoModVariables.MapVariables.get(world).syncData(world);
+			}
+			{
+				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Z;
+				BraretoModVariables.MapVariables.get(world).siguiendoZ = _setval;
+				BraretoModVariables.MapVariables.get(world).syncData(world);
+			}
+			estaEnWaypointAgain = 6;
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.estaenwaypoint = estaEnWaypointAgain;
+				capability.syncPlayerVariables(entity);
+			});
+		} else if (!((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Check)) {
+			Waypoint6MarcadorProcedure.execute(world, x, y, z, entity);
+			{
+				double _setval = (entity.m_20185_());
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WayPoint6X = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (entity.m_20186_());
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WayPoint6Y = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (entity.m_20189_());
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WayPoint6Z = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				String _setval = (entity.getPersistentData().m_128461_("DimensionName"));
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.WP6Dimension = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
