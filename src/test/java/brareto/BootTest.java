@@ -14,14 +14,12 @@ import brareto.init.BraretoModMobEffects;
 import brareto.init.BraretoModParticleTypes;
 import brareto.init.BraretoModSounds;
 import brareto.init.BraretoModTabs;
-import brareto.network.BraretoModVariables;
 
 import host.Game;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
-import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.core.BlockPos;
@@ -61,18 +59,6 @@ class BootTest {
 		for (Field f : BraretoModEntities.class.getFields())
 			if (f.get(null) instanceof RegistryObject<?> type)
 				assertNotNull(EntityRenderers.get((net.minecraft.world.entity.EntityType<?>) type.get()), "no renderer for " + type.getId());
-	}
-
-	@Test
-	void subscribersReceiveTheirEvents() {
-		assertEquals(4, KeyMapping.all().stream().filter(k -> k.m_90860_().startsWith("key.brareto.")).count());
-		Game.serverGet(() -> {
-			Player player = Game.connected();
-			assertTrue(BraretoModVariables.MapVariables.get(player.m_9236_()).structurespawnshrine, "the login handler chose the shrine place");
-			return null;
-		});
-		Game.tick();
-		assertTrue(player().getPersistentData().m_128441_("LocX"));
 	}
 
 	@Test

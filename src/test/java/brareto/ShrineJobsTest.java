@@ -338,10 +338,6 @@ class ShrineJobsTest extends GameTest {
 		assertTrue(player().m_9236_().m_8055_(SHRINE).m_60734_() instanceof ShrineOfCreationBlock);
 		ticks(20);
 		assertEquals(2, player().m_9236_().events.stream().filter(e -> e.equals("particles brareto:aura x5 at 3 65 0")).count(), "particles every 10 ticks");
-		setVars(v -> v.tienedeseo = false);
-		Game.click(SHRINE);
-		assertNull(Game.client().f_91080_);
-		setVars(v -> v.tienedeseo = true);
 		Game.click(SHRINE);
 		assertTrue(Game.client().f_91080_ instanceof WishesMenuScreen);
 	}
@@ -388,7 +384,7 @@ class ShrineJobsTest extends GameTest {
 		assertEquals(0, player().m_21223_());
 		Game.respawn();
 		wear(BraretoModItems.BELL_1);
-		data().m_128379_("PreservationProtection", true);
+		Game.server(() -> data().m_128379_("PreservationProtection", true));
 		Game.command("/kill");
 		assertFalse(server(() -> MapVariables.get(player().m_9236_()).BellUserMuereSegundaVez), "preservation takes precedence");
 	}

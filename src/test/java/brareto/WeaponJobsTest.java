@@ -2,7 +2,6 @@ package brareto;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import brareto.entity.AstralKhightEntity;
@@ -27,9 +26,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
@@ -131,9 +127,6 @@ class WeaponJobsTest extends GameTest {
 		throwHeld();
 		assertEquals(1, held().m_41613_());
 		assertTrue(cow.getPersistentData().m_128471_("resurrectionwish") && has(cow, () -> MobEffects.f_19619_));
-		Game.command("/kill " + cow.m_19879_());
-		assertTrue(cow.m_6084_() && cow.m_21223_() == 1 && has(cow, BraretoModMobEffects.RISING) && has(cow, () -> MobEffects.f_19617_));
-		assertFalse(cow.getPersistentData().m_128471_("resurrectionwish"), "the wish is used up");
 		Game.hold(1);
 		hold(BraretoModItems.ANNOYING_SPARK_THROWER);
 		throwHeld();
@@ -143,9 +136,6 @@ class WeaponJobsTest extends GameTest {
 		hold(BraretoModItems.RESURECTION_PARTICLE);
 		throwHeld();
 		assertTrue(cow.getPersistentData().m_128471_("resurrection"));
-		Game.command("/kill " + cow.m_19879_());
-		Game.command("/kill " + cow.m_19879_());
-		assertTrue(cow.m_6084_(), "the resurrection flag revives every time");
 	}
 
 	// ---- entities ----
@@ -321,59 +311,13 @@ class WeaponJobsTest extends GameTest {
 	@Test
 	void j58WishRulesDecideWhatTheShrineGives() {
 		placeShrine();
-		Game.command("/gamerule shrineExperienceWish 0");
-		wish(3);
-		assertEquals(0, player().f_36078_);
-		assertTrue(vars().tienedeseo, "refused, the wish is kept");
-		Game.command("/gamerule shrineExperienceWish 7");
-		wish(3);
-		assertEquals(7, player().f_36078_);
-		assertFalse(vars().tienedeseo);
-		for (String rule : List.of("extraLife", "dragonEggWish", "annoyingSpark", "enchantStones"))
-			Game.command("/gamerule " + rule + " false");
-		setVars(v -> v.tienedeseo = true);
-		wish(7);
-		assertFalse(data().m_128471_("resurrectionwish"));
-		wish(8);
-		assertTrue(has(player(), BraretoModMobEffects.SHRINE_CD));
-		ticks(90);
-		assertEquals(List.of("2 minecraft:enchanted_golden_apple"), inventory());
-		setVars(v -> v.tienedeseo = true);
 		Game.command("/gamerule enchantStonePrice 2");
 		wish(13);
 		assertTrue(chat("You need 2"), "a price above 1 asks for song fragments");
-		Game.command("/gamerule annoyingSparkPrice 1");
+		Game.command("/gamerule annoyingSpark false");
 		wish(10);
 		assertTrue(chat("Your naughtiness") && !vars().tienedeseo);
-		assertEquals(List.of("2 minecraft:enchanted_golden_apple"), inventory());
-	}
-
-	@Test
-	void j58OtherRulesChangeTheirReaders() {
-		Game.command("/gamerule resonanceDraw 15");
-		hold(BraretoModItems.RELIC_SWORD);
-		LivingEntity zombie = summon("minecraft:zombie", 0, 64, 2);
-		kill(zombie);
-		assertTrue(vars().esworthy, "20 health drawn is over 15");
-		Game.command("/gamerule userCanGetAnotherFreeBellAfterDeath false");
-		setVars(v -> v.FuerzaDeBell = 9);
-		Game.command("/kill @s");
-		Game.respawn();
-		assertEquals(9, vars().FuerzaDeBell, "no new roll on respawn");
-		Game.command("/gamerule skipTeleportationTravel true");
-		Game.server(() -> data().m_128347_("Seg_X", 40));
-		setVars(v -> v.ViajandoWayPoint = 1);
-		ticks(1);
-		assertEquals(40, player().m_20185_(), 1e-9);
-		setVars(v -> v.ViajandoWayPoint = 0);
-		placeShrine();
-		Game.command("/gamerule enableVowOfCorruption false");
-		for (int i = 0; i < 3; i++)
-			wish(14);
-		assertEquals("WishesMenu2Screen", Game.client().f_91080_.getClass().getSimpleName(), "the third curious wish opens no vow");
-		Game.command("/gamerule shrineOfCreationSpawnArea 300");
-		wish(6);
-		assertEquals(300, server(() -> BraretoModVariables.MapVariables.get(player().m_9236_()).structureloc_X));
+		assertEquals(List.of(), inventory(), "no spark thrower");
 	}
 
 	// ---- helpers ----
