@@ -152,9 +152,14 @@ public final class Game {
 			overworld.m_7967_(player);
 			server.players().add(player);
 		});
+		hud = List.of();
+		logIn();
+	}
+
+	/** The client joins with a new copy of the player, then the server posts the login. */
+	private static void logIn() {
 		client().m_91152_(null);
 		localFor = null;
-		hud = List.of();
 		joinClient(player.m_9236_());
 		server(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
 		mirror();
@@ -371,11 +376,7 @@ public final class Game {
 			player.m_9230_();
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		});
-		client().m_91152_(null);
-		localFor = null;
-		joinClient(player.m_9236_());
-		server(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player)));
-		mirror();
+		logIn();
 	}
 
 	/** The open screen, drawn: its labels, images and visible widgets. */

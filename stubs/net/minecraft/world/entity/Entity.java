@@ -269,9 +269,8 @@ public class Entity implements ICapabilityProvider {
 		boolean noPhysics = noPhysics();
 		double[] d = { deltaMovement.f_82479_, deltaMovement.f_82480_, deltaMovement.f_82481_ };
 		boolean[] blocked = new boolean[3];
-		double w = type.width / 2;
 		for (int axis : new int[] { 1, 0, 2 }) {
-			double allowed = noPhysics ? d[axis] : clip(new double[] { x - w, y, z - w }, new double[] { x + w, y + type.height, z + w }, axis, d[axis]);
+			double allowed = noPhysics ? d[axis] : clip(axis, d[axis]);
 			blocked[axis] = allowed != d[axis];
 			if (axis == 0)
 				x += allowed;
@@ -280,7 +279,7 @@ public class Entity implements ICapabilityProvider {
 			else
 				z += allowed;
 		}
-		onGround = !noPhysics && d[1] <= 0 && clip(new double[] { x - w, y, z - w }, new double[] { x + w, y + type.height, z + w }, 1, -1.0E-3) != -1.0E-3;
+		onGround = !noPhysics && d[1] <= 0 && clip(1, -1.0E-3) != -1.0E-3;
 		double dy = onGround || blocked[1] ? 0 : d[1];
 		if (!noGravity && !noPhysics && !onGround)
 			dy -= 0.08;
@@ -293,11 +292,12 @@ public class Entity implements ICapabilityProvider {
 		return false;
 	}
 
-	/** How far the box can go along one axis (0 x, 1 y, 2 z) before it meets a solid block. */
-	private double clip(double[] min, double[] max, int axis, double d) {
+	/** How far the entity's box can go along one axis (0 x, 1 y, 2 z) before it meets a solid block. */
+	private double clip(int axis, double d) {
 		if (d == 0)
 			return 0;
-		final double eps = 1.0E-7;
+		final double eps = 1.0E-7, w = type.width / 2;
+		double[] min = { x - w, y, z - w }, max = { x + w, y + type.height, z + w };
 		int[] from = new int[3], to = new int[3];
 		for (int i = 0; i < 3; i++) {
 			from[i] = (int) Math.floor(min[i] + (i == axis && d < 0 ? d : 0));
