@@ -64,22 +64,29 @@ class TeleportJobsTest extends GameTest {
 		strength(4);
 		openMenu();
 		Game.press(6);
+		key(KEY_ESCAPE);
+		travel(Level.f_46429_);
+		openMenu();
 		Game.press(3);
 		ticks(2);
 		assertEquals(0.5, vars().WayPoint4X);
+		assertEquals("Nether", vars().WP4Dimension);
 		assertEquals(1, count(BraretoModEntities.DROWNED_MARK_4));
+		key(KEY_ESCAPE);
+		travel(Level.f_46428_);
 		walkAndReopen(20, 0);
 		Game.press(3);
 		key(KEY_ESCAPE);
 		ticks(1);
 		assertEquals(4, vars().estaenwaypoint);
-		assertEquals(1, count(BraretoModEntities.DROWNED_MARK_4), "the second press marks nothing");
+		assertEquals(0, count(BraretoModEntities.DROWNED_MARK_4), "the second press marks nothing here");
 		assertEquals(20.5, one(BraretoModEntities.AURA_TELEPORTATION).m_20185_());
 		ticks(30);
 		assertEquals(4, vars().ViajandoWayPoint);
 		for (int i = 0; i < 60 && vars().ViajandoWayPoint > 0; i++)
 			ticks(1);
 		assertEquals(0, vars().ViajandoWayPoint, "arrived");
+		assertEquals(Level.f_46429_, player().m_9236_().m_46472_());
 		assertTrue(player().m_20185_() < 6, "within reach of the mark: " + player().m_20185_());
 	}
 

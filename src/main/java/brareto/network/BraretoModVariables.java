@@ -298,6 +298,9 @@ public class BraretoModVariables {
 		public double Dimension = 0;
 		public double Dimension2 = 0;
 		public double Dimension3 = 0;
+		public double Dimension4 = 0;
+		public double Dimension5 = 0;
+		public double Dimension6 = 0;
 		public boolean double_song = false;
 		public boolean drowned = false;
 		public double EnchantOption = 0;
@@ -402,6 +405,9 @@ public class BraretoModVariables {
 			nbt.m_128347_("Dimension", Dimension);
 			nbt.m_128347_("Dimension2", Dimension2);
 			nbt.m_128347_("Dimension3", Dimension3);
+			nbt.m_128347_("Dimension4", Dimension4);
+			nbt.m_128347_("Dimension5", Dimension5);
+			nbt.m_128347_("Dimension6", Dimension6);
 			nbt.m_128379_("double_song", double_song);
 			nbt.m_128379_("drowned", drowned);
 			nbt.m_128347_("EnchantOption", EnchantOption);
@@ -502,6 +508,9 @@ public class BraretoModVariables {
 			Dimension = nbt.m_128459_("Dimension");
 			Dimension2 = nbt.m_128459_("Dimension2");
 			Dimension3 = nbt.m_128459_("Dimension3");
+			Dimension4 = nbt.m_128459_("Dimension4");
+			Dimension5 = nbt.m_128459_("Dimension5");
+			Dimension6 = nbt.m_128459_("Dimension6");
 			double_song = nbt.m_128471_("double_song");
 			drowned = nbt.m_128471_("drowned");
 			EnchantOption = nbt.m_128459_("EnchantOption");

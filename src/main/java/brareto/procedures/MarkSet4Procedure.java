@@ -13,7 +13,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Toggles waypoint 4 as MarkSet3Procedure does waypoint 3; waypoints 4 to 6 keep only the dimension name.
+ * Toggles waypoint 4 as MarkSet3Procedure does waypoint 3, with the waypoint 4 fields.
  */
 public class MarkSet4Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -67,6 +67,11 @@ public class MarkSet4Procedure {
 				BraretoModVariables.MapVariables.get(world).siguiendoZ = _setval;
 				BraretoModVariables.MapVariables.get(world).syncData(world);
 			}
+			{
+				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Dimension4;
+				BraretoModVariables.MapVariables.get(world).siguiendodimension = _setval;
+				BraretoModVariables.MapVariables.get(world).syncData(world);
+			}
 			estaEnWaypointAgain = 4;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.estaenwaypoint = estaEnWaypointAgain;
@@ -92,6 +97,13 @@ public class MarkSet4Procedure {
 				double _setval = (entity.m_20189_());
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WayPoint4Z = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (entity.getPersistentData().m_128459_("Dimension"));
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Dimension4 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

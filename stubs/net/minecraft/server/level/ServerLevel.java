@@ -68,6 +68,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public boolean m_7967_(Entity entity) {
 		entity.setLevel(this);
+		if (entities.contains(entity) || added.contains(entity))
+			return true;
 		if (ticking)
 			added.add(entity);
 		else
