@@ -430,12 +430,13 @@ class BellJobsTest extends GameTest {
 
 	@Test
 	void weakerBellsPayBackLessAndUnrolledOnesDoLittle() {
+		setVars(v -> v.FuerzaDeBell = 0); // a login roll between the bands leaves strength 0
 		wear(BraretoModItems.SHARD_BOW_BELL);
 		ticks(1);
 		key(KEY_Z);
 		assertTrue(has(player(), BraretoModMobEffects.SHARD_BOW_MARK));
 		assertFalse(has(player(), BraretoModMobEffects.ARROW_SHOOT));
-		assertEquals(0, vars().bellcd, "strength 0 (not rolled yet): only the mark");
+		assertEquals(0, vars().bellcd, "strength 0: only the mark");
 		setVars(v -> {
 			v.Habilidad = 7;
 			v.FuerzaDeBell = 1;

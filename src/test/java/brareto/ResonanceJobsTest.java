@@ -353,6 +353,7 @@ class ResonanceJobsTest extends GameTest {
 
 	@Test
 	void eachStrengthChangerSetsItsStrengthWhenFullyUsed() {
+		setVars(v -> v.FuerzaDeBell = 0);
 		use(BraretoModItems.VARIATION_CHANGE_3, 31); // let go too early: nothing
 		assertEquals(0, vars().FuerzaDeBell);
 		use(BraretoModItems.VARIATION_CHANGE_3, 32);
@@ -564,14 +565,9 @@ class ResonanceJobsTest extends GameTest {
 	}
 
 	@Test
-	void loginRollsOnlyOnceAndOnlyWhileTheFreeBellRuleIsOff() {
-		Game.relog();
-		assertEquals(0, vars().FuerzaDeBell);
-		assertFalse(vars().VariationLock);
-		Game.command("/gamerule userCanGetAnotherFreeBellAfterDeath false");
-		Game.relog();
+	void theFirstLoginRollsOnceWhateverTheFreeBellRule() {
 		assertTrue(vars().VariationLock);
-		assertTrue(vars().FuerzaDeBell >= 1 && vars().TipoDeBell >= 1);
+		assertTrue(vars().FuerzaDeBell >= 1 && vars().TipoDeBell >= 1, "a new player starts with a bell, though the rule is on");
 		setVars(v -> v.FuerzaDeBell = 9);
 		Game.relog();
 		assertEquals(9, vars().FuerzaDeBell);

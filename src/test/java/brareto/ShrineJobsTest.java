@@ -149,8 +149,9 @@ class ShrineJobsTest extends GameTest {
 		wish(1);
 		assertTrue(player().m_21023_(BraretoModMobEffects.SHRINE_CD.get()));
 		assertTrue(vars().tienedeseo, "the hint keeps the wish");
+		double strength = vars().FuerzaDeBell;
 		wish(4);
-		assertEquals(0, vars().FuerzaDeBell, "nothing happens while the shrine cools down");
+		assertEquals(strength, vars().FuerzaDeBell, "nothing happens while the shrine cools down");
 		ticks(41);
 		assertTrue(lastChat().contains("close death sceneario"));
 		ticks(4);
@@ -198,9 +199,15 @@ class ShrineJobsTest extends GameTest {
 		wish(2);
 		for (Supplier<Item> v : List.of(BraretoModItems.RUN_IT_BACK_V_1, BraretoModItems.RUN_IT_BACK_V_5))
 			assertEquals(1, count(v), "every Run It Back variant");
-		setVars(v -> v.tienedeseo = true);
-		wish(4);
-		assertFalse(vars().tienedeseo, "the strength reroll spends the wish");
+		for (int i = 0; i < 12; i++) {
+			setVars(v -> {
+				v.tienedeseo = true;
+				v.FuerzaDeBell = 0;
+			});
+			wish(4);
+			assertFalse(vars().tienedeseo, "the strength reroll spends the wish");
+			assertTrue(vars().FuerzaDeBell >= 1 && lastChat().contains("Your resonance's strength is"), "and always lands on a strength");
+		}
 		setVars(v -> v.tienedeseo = true);
 		Game.command("/tp @s 40 64 -20");
 		wish(5);
@@ -209,14 +216,11 @@ class ShrineJobsTest extends GameTest {
 		setVars(v -> v.tienedeseo = true);
 		Game.command("/gamerule shrineOfCreationSpawnArea 500");
 		wish(6);
-		server(() -> {
-			assertEquals(500, MapVariables.get(player().m_9236_()).structureloc_X);
-			assertEquals(500, WorldVariables.get(player().m_9236_()).structureloc_Z);
-			assertEquals(Blocks.f_152551_, player().m_9236_().m_8055_(SHRINE).m_60734_(), "the used shrine turns to cobbled deepslate");
-			return null;
-		});
+		double[] spot = server(() -> new double[] { MapVariables.get(player().m_9236_()).structureloc_X, WorldVariables.get(player().m_9236_()).structureloc_Z });
+		assertTrue(Math.abs(spot[0]) <= 500 && Math.abs(spot[1]) <= 500 && (spot[0] != 500 || spot[1] != 500), "a random spot within the new area");
+		assertEquals(Blocks.f_152551_, server(() -> player().m_9236_().m_8055_(SHRINE).m_60734_()), "the used shrine turns to cobbled deepslate");
 		assertEquals(1, count(BraretoModItems.RARE_PAPER));
-		assertTrue(player().m_9236_().events.stream().anyMatch(e -> e.startsWith("structure brareto:shrinecreationhome") && e.contains("500 ")));
+		assertTrue(player().m_9236_().events.stream().anyMatch(e -> e.startsWith("structure brareto:shrinecreationhome") && e.contains((int) spot[0] + " ")));
 	}
 
 	@Test
@@ -348,8 +352,7 @@ class ShrineJobsTest extends GameTest {
 	void j43ShrineCoordinatesAreChosenOnceOnFirstLogin() {
 		double[] first = server(() -> new double[] { MapVariables.get(player().m_9236_()).structureloc_X, WorldVariables.get(player().m_9236_()).structureloc_Y,
 				WorldVariables.get(player().m_9236_()).structureloc_Z });
-		assertEquals(15000, first[0]);
-		assertEquals(15000, first[2]);
+		assertTrue(Math.abs(first[0]) <= 15000 && Math.abs(first[2]) <= 15000 && (first[0] != 15000 || first[2] != 15000), "a random spot within the spawn area, not its corner");
 		assertTrue(first[1] >= -15 && first[1] <= 125);
 		assertTrue(player().chat.contains("§l§0[???]:§o§f ..."));
 		Game.server(() -> MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player())));
@@ -364,7 +367,7 @@ class ShrineJobsTest extends GameTest {
 		Game.command("/kill");
 		assertEquals(3, player().m_21223_(), "saved with 3 HP; its own blast, weaker than the lethal hit, lands in the hurt cooldown");
 		assertTrue(player().m_21023_(BraretoModMobEffects.INMUNITY.get()) && player().m_21023_(MobEffects.f_216964_));
-		assertTrue(player().chat.stream().anyMatch(c -> c.startsWith("§l§0[???]:§o§f I SAVED YOUR LIVE TWICE, NOW YOU SHALL NOW GO TO X: 15000")));
+		assertTrue(player().chat.stream().anyMatch(c -> c.startsWith("§l§0[???]:§o§f I SAVED YOUR LIVE TWICE, NOW YOU SHALL NOW GO TO X: " + shrineX())));
 		assertEquals(1, count(BraretoModItems.RARE_PAPER));
 		assertTrue(player().m_9236_().events.stream().anyMatch(e -> e.startsWith("structure brareto:shrineofcreationplace0")));
 		ticks(10);
@@ -394,13 +397,14 @@ class ShrineJobsTest extends GameTest {
 		wear(BraretoModItems.BELL_1);
 		hold(BraretoModItems.SHRINE_LOCATOR);
 		useFor(3);
-		assertTrue(lastChat().startsWith("§l§0[???]:§o§f My location is atX: 15000 Y: ") && lastChat().endsWith(" Z: 15000 §o§f but i haven't spawned yet"));
+		long x = shrineX(), z = Math.round(server(() -> WorldVariables.get(player().m_9236_()).structureloc_Z));
+		assertTrue(lastChat().startsWith("§l§0[???]:§o§f My location is atX: " + x + " Y: ") && lastChat().endsWith(" Z: " + z + " §o§f but i haven't spawned yet"));
 		Game.command("/kill");
 		useFor(3);
-		assertTrue(lastChat().endsWith(" Z: 15000"), "after the rescue the suffix is gone");
+		assertTrue(lastChat().endsWith(" Z: " + z), "after the rescue the suffix is gone");
 		Game.hold(1);
 		useFor(3);
-		assertTrue(lastChat().contains("The paper shows the following coords:X: 15000"));
+		assertTrue(lastChat().contains("The paper shows the following coords:X: " + x));
 		assertEquals(0, count(BraretoModItems.RARE_PAPER));
 	}
 
@@ -491,5 +495,9 @@ class ShrineJobsTest extends GameTest {
 	private static String lastChat() {
 		List<String> chat = player().chat;
 		return chat.isEmpty() ? "" : chat.get(chat.size() - 1);
+	}
+
+	private long shrineX() {
+		return Math.round(server(() -> MapVariables.get(player().m_9236_()).structureloc_X));
 	}
 }

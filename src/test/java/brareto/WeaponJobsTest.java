@@ -165,6 +165,7 @@ class WeaponJobsTest extends GameTest {
 		AstralKhightEntity knight = all(AstralKhightEntity.class).get(0);
 		ticks(25);
 		assertTrue(player().m_6084_(), "eleven ticks of anger and fourteen of wind-up");
+		assertEquals("swing", knight.animationprocedure, "one swing chosen for the whole wind-up");
 		ticks(1);
 		assertFalse(player().m_6084_() || cow.m_6084_(), "25 to everything within 6 blocks");
 		assertTrue(has(knight, BraretoModMobEffects.GOLEM_ATK_CD));

@@ -76,6 +76,7 @@ import brareto.client.renderer.WindUpV2Renderer;
 import brareto.client.renderer.WindUpV3Renderer;
 import brareto.client.renderer.WindUpV4Renderer;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -87,9 +88,9 @@ import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
  * Subscribes on the mod event bus, not the Forge game bus, because both handlers listen for mod
  * lifecycle events. RegisterLayerDefinitions and FMLClientSetupEvent are posted only on the mod
  * bus, so with the default bus neither method would ever run. Both events are client-side, which
- * is why this class only touches models and renderers.
+ * is why this class only touches models and renderers and is loaded only on the client.
  */
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class BraretoModCuriosRenderers {
     /**
      * Each layer location is tied to a function that builds the mesh and texture layout for that

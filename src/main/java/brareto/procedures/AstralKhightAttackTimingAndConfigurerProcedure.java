@@ -122,13 +122,13 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 									&& _livEnt.m_21023_((MobEffect) BraretoModMobEffects.GOLEM_ATK_CD.get())))) {
 								if ((entity.getPersistentData()).m_128459_("AtackMode") == 1) {
 									// Mode 1 alternates between two swing animations by flipping
-									// segundoswing each time a swing starts.
-									if (!(entity.getPersistentData()).m_128471_("segundoswing")) {
+									// segundoswing each time a swing starts, not on each windup tick.
+									if (!(entity.getPersistentData()).m_128471_("dudemen") && !(entity.getPersistentData()).m_128471_("segundoswing")) {
 										if (entity instanceof AstralKhightEntity) {
 											((AstralKhightEntity) entity).setAnimation("swing");
 										}
 										(entity.getPersistentData()).m_128379_("segundoswing", (true));
-									} else {
+									} else if (!(entity.getPersistentData()).m_128471_("dudemen")) {
 										if (entity instanceof AstralKhightEntity) {
 											((AstralKhightEntity) entity).setAnimation("swing2");
 										}
@@ -229,12 +229,11 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 					if (!_level.m_5776_())
 						((LivingEntity) entity).m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 15, 1, false, false));
 				}
-				// range is still 0 here, since it is set after these lines, so the hit centre is
-				// the procedure's own x, y, z and not a point in front.
+				// The hit centre is 0.95 blocks in front of the knight, along its look.
+				range = 0.95d;
 				TargetX = (double) (x + entity.m_20154_().f_82479_ * range);
 				TargetY = (double) (y + entity.m_20154_().f_82480_ * range);
 				TargetZ = (double) (z + entity.m_20154_().f_82481_ * range);
-				range = 0.95d;
 				{
 					final Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 					List<Entity> _entfound = world
@@ -247,8 +246,8 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 					// the target.
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity) {
-							// A blocking target takes 5 damage, loses its offhand item to a
-							// 300-tick cooldown, and the offhand stack takes 25 durability; an
+							// A blocking target takes 5 damage, loses the item it blocks with to
+							// a 300-tick cooldown, and that stack takes 25 durability; an
 							// unblocked hit deals 25.
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
 								entityiterator.m_6469_(new DamageSource(
@@ -257,15 +256,15 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 								if (entityiterator instanceof Player _player)
 									_player.m_36335_().m_41524_(
 											(entityiterator instanceof LivingEntity _entGetArmor
-													? _entGetArmor.m_21206_()
+													? _entGetArmor.m_21211_()
 													: ItemStack.f_41583_)
 													.m_41720_(),
 											300);
 								{
 									ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity)
-											? _livingEntity.m_21206_()
+											? _livingEntity.m_21211_()
 											: ItemStack.f_41583_;
-									// When the offhand stack breaks from this damage, its count
+									// When the blocking stack breaks from this damage, its count
 									// drops by one and its damage value resets to 0.
 									if (_ist.m_220157_(25, RandomSource.m_216327_(), null)) {
 										_ist.m_41774_(1);
@@ -310,10 +309,10 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 					if (!_level.m_5776_())
 						((LivingEntity) entity).m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 30, 1, false, false));
 				}
+				range = 0.95d;
 				TargetX = (double) (x + entity.m_20154_().f_82479_ * range);
 				TargetY = (double) (y + entity.m_20154_().f_82480_ * range);
 				TargetZ = (double) (z + entity.m_20154_().f_82481_ * range);
-				range = 0.95d;
 				{
 					final Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 					List<Entity> _entfound = world
@@ -357,10 +356,10 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 				// The ranged finisher spawns a PILE on every grounded entity within 20 blocks
 				// except the knight, then applies a 60-tick cooldown.
 				if ((entity.getPersistentData()).m_128459_("preparingattack") >= 10) {
+					range = 0.95d;
 					TargetX = (double) (x + entity.m_20154_().f_82479_ * range);
 					TargetY = (double) (y + entity.m_20154_().f_82480_ * range);
 					TargetZ = (double) (z + entity.m_20154_().f_82481_ * range);
-					range = 0.95d;
 					(entity.getPersistentData()).m_128347_("AttackCount", (double) 0);
 					(entity.getPersistentData()).m_128379_("dudemen", (false));
 					(entity.getPersistentData()).m_128379_("Attacking", (false));
@@ -405,10 +404,10 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 						if (!_level.m_5776_())
 							((LivingEntity) entity).m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 20, 1, false, false));
 					}
+					range = 0.95d;
 					TargetX = (double) (x + entity.m_20154_().f_82479_ * range);
 					TargetY = (double) (y + entity.m_20154_().f_82480_ * range);
 					TargetZ = (double) (z + entity.m_20154_().f_82481_ * range);
-					range = 0.95d;
 					{
 						final Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 						List<Entity> _entfound = world
@@ -426,13 +425,13 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 									if (entityiterator instanceof Player _player)
 										_player.m_36335_().m_41524_(
 												(entityiterator instanceof LivingEntity _entGetArmor
-														? _entGetArmor.m_21206_()
+														? _entGetArmor.m_21211_()
 														: ItemStack.f_41583_)
 														.m_41720_(),
 												300);
 									{
 										ItemStack _ist = (entityiterator instanceof LivingEntity _livingEntity)
-												? _livingEntity.m_21206_()
+												? _livingEntity.m_21211_()
 												: ItemStack.f_41583_;
 										if (_ist.m_220157_(20, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);

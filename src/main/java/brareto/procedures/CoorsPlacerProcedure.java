@@ -38,16 +38,15 @@ public class CoorsPlacerProcedure {
 		double y = 0;
 		double z = 0;
 		if (!BraretoModVariables.MapVariables.get(world).structurespawnshrine) {
-			// With spawn area A the outer randInt runs from A to randInt(A, -A); when the inner
-			// result is below A the bounds are reversed and Mth.nextInt returns A, e.g. for A=1000
-			// the result is mostly 1000.
-			BraretoModVariables.MapVariables.get(world).structureloc_X = (Mth.m_216271_(RandomSource.m_216327_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA), (Mth.m_216271_(RandomSource.m_216327_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA) - (world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA) + world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA))))));
+			// With spawn area A the outer randInt runs from randInt(-A, A) up to A, so the shrine
+			// lies somewhere between -A and A.
+			BraretoModVariables.MapVariables.get(world).structureloc_X = (Mth.m_216271_(RandomSource.m_216327_(), (Mth.m_216271_(RandomSource.m_216327_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA) - (world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA) + world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA))), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)));
 			BraretoModVariables.MapVariables.get(world).syncData(world);
 			// Y is drawn from -15 to 125; X goes to the map variables while Y and Z go to the
 			// world variables.
 			BraretoModVariables.WorldVariables.get(world).structureloc_Y = Mth.m_216271_(RandomSource.m_216327_(), -15, 125);
 			BraretoModVariables.WorldVariables.get(world).syncData(world);
-			BraretoModVariables.WorldVariables.get(world).structureloc_Z = (Mth.m_216271_(RandomSource.m_216327_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA), (Mth.m_216271_(RandomSource.m_216327_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA) - (world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA) + world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA))))));
+			BraretoModVariables.WorldVariables.get(world).structureloc_Z = (Mth.m_216271_(RandomSource.m_216327_(), (Mth.m_216271_(RandomSource.m_216327_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA) - (world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA) + world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA))), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)));
 			BraretoModVariables.WorldVariables.get(world).syncData(world);
 			// The flag is set last, after all three coordinates are stored and synced.
 			BraretoModVariables.MapVariables.get(world).structurespawnshrine = true;

@@ -39,19 +39,20 @@ public class CordsRelocateProcedure {
 			// X is kept in MapVariables while Y and Z are kept in WorldVariables. Later reads must
 			// use the same stores, or they get stale values.
 			MapVariables _vars = MapVariables.get(world);
-			// The bounds come from the SHRINE_OF_CREATION_SPAWN_AREA game rule, which is read
-			// again for each use, so changing the rule affects the next relocation.
+			// The bounds come from the SHRINE_OF_CREATION_SPAWN_AREA game rule A, which is read
+			// again for each use, so changing the rule affects the next relocation: the outer
+			// randInt runs from randInt(-A, A) up to A.
 			_vars.structureloc_X = Mth.m_216271_(RandomSource.m_216327_(),
-					(int) world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA),
 					(int) Mth.m_216271_(RandomSource.m_216327_(),
-							(int) world.m_6106_().m_5470_()
-									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA),
 							(int) world.m_6106_().m_5470_()
 									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)
 									- ((int) world.m_6106_().m_5470_()
 											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)
 									+ (int) world.m_6106_().m_5470_()
-											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA))));
+											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)),
+							(int) world.m_6106_().m_5470_()
+									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)),
+					(int) world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA));
 			// Syncing right after writing lets the message and placement below read the new value
 			// back from the store.
 			_vars.syncData(world);
@@ -66,16 +67,16 @@ public class CordsRelocateProcedure {
 			WorldVariables _vars = WorldVariables.get(world);
 			// Z uses the same game-rule bounds as X but is stored in WorldVariables.
 			_vars.structureloc_Z = Mth.m_216271_(RandomSource.m_216327_(),
-					(int) world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA),
 					(int) Mth.m_216271_(RandomSource.m_216327_(),
-							(int) world.m_6106_().m_5470_()
-									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA),
 							(int) world.m_6106_().m_5470_()
 									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)
 									- ((int) world.m_6106_().m_5470_()
 											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)
 									+ (int) world.m_6106_().m_5470_()
-											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA))));
+											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)),
+							(int) world.m_6106_().m_5470_()
+									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)),
+					(int) world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA));
 			_vars.syncData(world);
 		}
 		// The chat line is sent only where the player's level answers false to this side check, so

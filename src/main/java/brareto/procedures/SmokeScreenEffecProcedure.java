@@ -10,7 +10,7 @@ import net.minecraft.world.entity.player.Player;
 
 /**
  * Undoes what SmokeScreenEffectStartedappliedProcedure stored and cleared, and ends with the same
- * 300 cooldown as SmokeScreenEffectExpiresProcedure. Unlike that class, this one clears the
+ * 300 cooldown as SmokeScreenEffectExpiresProcedure. Like that class, this one clears the
  * "smokescreen" flag.
  */
 public class SmokeScreenEffecProcedure {

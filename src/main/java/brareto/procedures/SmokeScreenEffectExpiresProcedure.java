@@ -11,7 +11,7 @@ import net.minecraft.world.entity.player.Player;
 
 /**
  * Runs when the smoke screen effect expires. It restores speed, the other attribute, armor and
- * cooldown. It does not reset the "smokescreen" persistent flag.
+ * cooldown, and resets the "smokescreen" persistent flag.
  */
 public class SmokeScreenEffectExpiresProcedure {
 	public static void execute(Entity entity) {
@@ -67,6 +67,8 @@ public class SmokeScreenEffectExpiresProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).armor3);
 		}
+		// Clear the smokescreen flag so the next use starts a smoke screen again.
+		entity.getPersistentData().m_128379_("smokescreen", false);
 		// Put the bell on cooldown (300).
 		{
 			// Same cooldown value as SmokeScreenEffecProcedure, so both ways of ending leave the

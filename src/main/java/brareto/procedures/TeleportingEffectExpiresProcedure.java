@@ -72,9 +72,9 @@ public class TeleportingEffectExpiresProcedure {
 			} else if (_ent instanceof LivingEntity _living)
 				_living.m_8061_(EquipmentSlot.HEAD, ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).armor3));
 		}
-		// With no selector, the sound stops for every player on the server, not just this one.
+		// With @a, the sound stops for every player on the server, not just this one.
 		if (world instanceof ServerLevel _level)
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-					("/stopsound brareto:teleportation_long_travel"));
+					("/stopsound @a ambient brareto:teleportation_long_travel"));
 	}
 }

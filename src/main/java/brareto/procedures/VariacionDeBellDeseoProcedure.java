@@ -26,7 +26,7 @@ public class VariacionDeBellDeseoProcedure {
 		double luckynumber2 = 0;
 		// Roll the resonance strength
 		LuckyNumber = Mth.m_216263_(RandomSource.m_216327_(), 1, 100);
-		// Strength bands are exclusive at both ends, so the roll values 20, 65-73, 88 and 100
+		// Strength bands are exclusive at both ends, so the roll values 20, 65, 88 and 100
 		// match no band and leave FuerzaDeBell unchanged.
 		if ((LuckyNumber > 0) && (LuckyNumber < 20)) {
 			double value = 0;
@@ -83,7 +83,7 @@ public class VariacionDeBellDeseoProcedure {
 							SoundSource.NEUTRAL, 0.4f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
 				}
 			}
-		} else if ((LuckyNumber > 73) && (LuckyNumber < 88)) {
+		} else if ((LuckyNumber > 65) && (LuckyNumber < 88)) {
 			double value = 0;
 			value = 3;
 			double _setval = (double) value;
@@ -112,7 +112,7 @@ public class VariacionDeBellDeseoProcedure {
 		luckynumber2 = Mth.m_216263_(RandomSource.m_216327_(), 1, 100);
 		// This reuses the strength roll rather than the type roll, so rolls 89-99 give corrupted
 		// strength 4. The test sits after the type roll and outside the else-if chain, but it
-		// still cannot overlap the 74-87 band.
+		// still cannot overlap the 66-87 band.
 		if ((LuckyNumber > 88) && (LuckyNumber < 100)) {
 			double value = 0;
 			value = 4;

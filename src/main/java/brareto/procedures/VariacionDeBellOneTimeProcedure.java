@@ -1,6 +1,5 @@
 package brareto.procedures;
 
-import brareto.init.BraretoModGameRules;
 import brareto.network.BraretoModVariables;
 
 import javax.annotation.Nullable;
@@ -37,11 +36,10 @@ public class VariacionDeBellOneTimeProcedure {
 			return;
 		double LuckyNumber = 0;
 		double luckynumber2 = 0;
-		// Only roll once per player unless the game rule allows another free bell
+		// Only roll once per player; when the game rule allows another free bell, it is rolled on
+		// respawn
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BraretoModVariables.PlayerVariables())).VariationLock == false
-				&& (world.m_6106_().m_5470_()
-						.m_46207_(BraretoModGameRules.USER_CAN_GET_ANOTHER_FREE_BELL_AFTER_DEATH)) == false) {
+				.orElse(new BraretoModVariables.PlayerVariables())).VariationLock == false) {
 			// The lock is set before rolling, so a later login cannot roll again while it stays
 			// set.
 			boolean _setval = true;

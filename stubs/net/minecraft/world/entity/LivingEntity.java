@@ -172,6 +172,10 @@ public class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
+	public ItemStack m_21211_() {
+		return useItem;
+	}
+
 	public InteractionHand m_7655_() {
 		return usedHand;
 	}

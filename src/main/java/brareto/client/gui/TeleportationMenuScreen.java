@@ -15,7 +15,6 @@ import brareto.procedures.S2DetectProcedure;
 import brareto.procedures.S3DetectProcedure;
 import brareto.procedures.S4DetectProcedure;
 import brareto.procedures.S5DetectProcedure;
-import brareto.procedures.StrengthDetect1Procedure;
 import brareto.procedures.StrengthDetect2Procedure;
 import brareto.procedures.StrengthDetect3Procedure;
 import brareto.procedures.StrengthDetect4Procedure;
@@ -126,9 +125,9 @@ public class TeleportationMenuScreen extends AbstractContainerScreen<Teleportati
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.brareto.teleportation_menu.label_location"), 146, 6, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.brareto.teleportation_menu.label_empty"), 47, 21, -12829636, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.brareto.teleportation_menu.label_2"), 167, 21, -12829636, false);
-		// The third column header is shown under StrengthDetect1, while that column's coordinates,
-		// dimension and button are shown under StrengthDetect2.
-		if (StrengthDetect1Procedure.execute(entity))
+		// The third column header, like that column's coordinates, dimension and button, is shown
+		// under StrengthDetect2.
+		if (StrengthDetect2Procedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.brareto.teleportation_menu.label_3"), 278, 20, -12829636, false);
 		if (StrengthDetect3Procedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.brareto.teleportation_menu.label_4"), 47, 84, -12829636, false);
