@@ -123,16 +123,18 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 								if ((entity.getPersistentData()).m_128459_("AtackMode") == 1) {
 									// Mode 1 alternates between two swing animations by flipping
 									// segundoswing each time a swing starts, not on each windup tick.
-									if (!(entity.getPersistentData()).m_128471_("dudemen") && !(entity.getPersistentData()).m_128471_("segundoswing")) {
-										if (entity instanceof AstralKhightEntity) {
-											((AstralKhightEntity) entity).setAnimation("swing");
+									if (!(entity.getPersistentData()).m_128471_("dudemen")) {
+										if (!(entity.getPersistentData()).m_128471_("segundoswing")) {
+											if (entity instanceof AstralKhightEntity) {
+												((AstralKhightEntity) entity).setAnimation("swing");
+											}
+											(entity.getPersistentData()).m_128379_("segundoswing", (true));
+										} else {
+											if (entity instanceof AstralKhightEntity) {
+												((AstralKhightEntity) entity).setAnimation("swing2");
+											}
+											(entity.getPersistentData()).m_128379_("segundoswing", (false));
 										}
-										(entity.getPersistentData()).m_128379_("segundoswing", (true));
-									} else if (!(entity.getPersistentData()).m_128471_("dudemen")) {
-										if (entity instanceof AstralKhightEntity) {
-											((AstralKhightEntity) entity).setAnimation("swing2");
-										}
-										(entity.getPersistentData()).m_128379_("segundoswing", (false));
 									}
 									(entity.getPersistentData()).m_128379_("dudemen", (true));
 									// The knight turns to face the target and stores the resulting
