@@ -50,7 +50,7 @@ public class ShrineOfCreationBlock extends Block {
 				.m_60953_(s -> 7).m_60955_().m_60924_((bs, br, bp) -> false));
 		// Default state faces NORTH, so any state built without placement context uses the NORTH
 		// shape.
-		this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class ShrineOfCreationBlock extends Block {
 		// example -4 to 20 and up to 32). The outline therefore reaches into neighbouring blocks
 		// and two blocks high. Each facing is the NORTH layout turned a quarter or half turn, so
 		// editing one case means editing all four.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH -> shape = Shapes.m_83124_(m_49796_(-4, 13, 6, 20, 24, 17), m_49796_(2, 3, 3, 14, 14, 13), m_49796_(1, 0, 1, 15, 3, 15),
 				m_49796_(-3.9, 13.1, 6.1, 19.9, 23.9, 16.9), m_49796_(2.1, 3.1, 3.1, 13.9, 13.9, 12.9), m_49796_(1.1, 0.1, 1.1, 14.9, 2.9, 14.9),
 				m_49796_(-0.9, 24.1, 7.1, 16.9, 31.9, 15.9), m_49796_(-1, 24, 7, 17, 32, 16));

@@ -13,12 +13,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -119,7 +117,7 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 							// The cooldown effect applied after each strike blocks choosing a new
 							// swing until it expires.
 							if (!((entity instanceof LivingEntity _livEnt
-									&& _livEnt.m_21023_((MobEffect) BraretoModMobEffects.GOLEM_ATK_CD.get())))) {
+									&& _livEnt.m_21023_(BraretoModMobEffects.GOLEM_ATK_CD.get())))) {
 								if ((entity.getPersistentData()).m_128459_("AtackMode") == 1) {
 									// Mode 1 alternates between two swing animations by flipping
 									// segundoswing each time a swing starts, not on each windup tick.
@@ -184,7 +182,7 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator == (entity instanceof Mob ? ((Mob) entity).m_5448_() : null)) {
 						if (!((entity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21023_((MobEffect) BraretoModMobEffects.GOLEM_ATK_CD.get())))) {
+								&& _livEnt.m_21023_(BraretoModMobEffects.GOLEM_ATK_CD.get())))) {
 							if ((entity.getPersistentData()).m_128459_("anger") <= 10) {
 								(entity.getPersistentData()).m_128347_("anger",
 										(entity.getPersistentData()).m_128459_("anger") + 1);
@@ -233,9 +231,9 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 				}
 				// The hit centre is 0.95 blocks in front of the knight, along its look.
 				range = 0.95d;
-				TargetX = (double) (x + entity.m_20154_().f_82479_ * range);
-				TargetY = (double) (y + entity.m_20154_().f_82480_ * range);
-				TargetZ = (double) (z + entity.m_20154_().f_82481_ * range);
+				TargetX = x + entity.m_20154_().f_82479_ * range;
+				TargetY = y + entity.m_20154_().f_82480_ * range;
+				TargetZ = z + entity.m_20154_().f_82481_ * range;
 				{
 					final Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 					List<Entity> _entfound = world
@@ -254,7 +252,7 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 							if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
 								entityiterator.m_6469_(new DamageSource(
 										world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)),
-										(float) 5);
+										5);
 								if (entityiterator instanceof Player _player)
 									_player.m_36335_().m_41524_(
 											(entityiterator instanceof LivingEntity _entGetArmor
@@ -278,12 +276,12 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("entity.item.break")),
 												SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("entity.item.break")),
 												SoundSource.NEUTRAL, 1, 1, false);
 									}
@@ -291,7 +289,7 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 							} else {
 								entityiterator.m_6469_(new DamageSource(
 										world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)),
-										(float) 25);
+										25);
 							}
 						}
 					}
@@ -301,20 +299,20 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 			// Mode 3 is the kick: after a windup of 10 it resets the count, goes back to mode 1
 			// and sets a 30-tick cooldown.
 			if ((entity.getPersistentData()).m_128459_("preparingattack") >= 10) {
-				(entity.getPersistentData()).m_128347_("AttackCount", (double) 0);
-				(entity.getPersistentData()).m_128347_("AtackMode", (double) 1);
+				(entity.getPersistentData()).m_128347_("AttackCount", 0);
+				(entity.getPersistentData()).m_128347_("AtackMode", 1);
 				(entity.getPersistentData()).m_128379_("dudemen", (false));
 				(entity.getPersistentData()).m_128379_("Attacking", (false));
-				(entity.getPersistentData()).m_128347_("preparingattack", (double) 0);
+				(entity.getPersistentData()).m_128347_("preparingattack", 0);
 				if (entity instanceof LivingEntity) {
 					Level _level = ((LivingEntity) entity).m_9236_();
 					if (!_level.m_5776_())
 						((LivingEntity) entity).m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 30, 1, false, false));
 				}
 				range = 0.95d;
-				TargetX = (double) (x + entity.m_20154_().f_82479_ * range);
-				TargetY = (double) (y + entity.m_20154_().f_82480_ * range);
-				TargetZ = (double) (z + entity.m_20154_().f_82481_ * range);
+				TargetX = x + entity.m_20154_().f_82479_ * range;
+				TargetY = y + entity.m_20154_().f_82480_ * range;
+				TargetZ = z + entity.m_20154_().f_82481_ * range;
 				{
 					final Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 					List<Entity> _entfound = world
@@ -326,7 +324,7 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)),
-									(float) 15);
+									15);
 							// Each hit entity gets the knight's horizontal facing added to its
 							// velocity, with vertical speed set to 1 so it is thrown upward.
 							entityiterator
@@ -350,7 +348,7 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 		}
 		// Two completed mode-1 strikes switch the next attack to the kick.
 		if ((entity.getPersistentData()).m_128459_("AttackCount") == 2) {
-			(entity.getPersistentData()).m_128347_("AtackMode", (double) 3);
+			(entity.getPersistentData()).m_128347_("AtackMode", 3);
 		}
 		// Ranged strikes resolve here only when Near is false.
 		if (!(entity.getPersistentData()).m_128471_("Near")) {
@@ -359,14 +357,14 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 				// except the knight, then applies a 60-tick cooldown.
 				if ((entity.getPersistentData()).m_128459_("preparingattack") >= 10) {
 					range = 0.95d;
-					TargetX = (double) (x + entity.m_20154_().f_82479_ * range);
-					TargetY = (double) (y + entity.m_20154_().f_82480_ * range);
-					TargetZ = (double) (z + entity.m_20154_().f_82481_ * range);
-					(entity.getPersistentData()).m_128347_("AttackCount", (double) 0);
+					TargetX = x + entity.m_20154_().f_82479_ * range;
+					TargetY = y + entity.m_20154_().f_82480_ * range;
+					TargetZ = z + entity.m_20154_().f_82481_ * range;
+					(entity.getPersistentData()).m_128347_("AttackCount", 0);
 					(entity.getPersistentData()).m_128379_("dudemen", (false));
 					(entity.getPersistentData()).m_128379_("Attacking", (false));
-					(entity.getPersistentData()).m_128347_("preparingattack", (double) 0);
-					(entity.getPersistentData()).m_128347_("AttackGraze", (double) 0);
+					(entity.getPersistentData()).m_128347_("preparingattack", 0);
+					(entity.getPersistentData()).m_128347_("AttackGraze", 0);
 					if (entity instanceof LivingEntity) {
 						Level _level = ((LivingEntity) entity).m_9236_();
 						if (!_level.m_5776_())
@@ -407,9 +405,9 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 							((LivingEntity) entity).m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 20, 1, false, false));
 					}
 					range = 0.95d;
-					TargetX = (double) (x + entity.m_20154_().f_82479_ * range);
-					TargetY = (double) (y + entity.m_20154_().f_82480_ * range);
-					TargetZ = (double) (z + entity.m_20154_().f_82481_ * range);
+					TargetX = x + entity.m_20154_().f_82479_ * range;
+					TargetY = y + entity.m_20154_().f_82480_ * range;
+					TargetZ = z + entity.m_20154_().f_82481_ * range;
 					{
 						final Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 						List<Entity> _entfound = world
@@ -423,7 +421,7 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 								if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)) {
 									entityiterator.m_6469_(new DamageSource(
 											world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)),
-											(float) 5);
+											5);
 									if (entityiterator instanceof Player _player)
 										_player.m_36335_().m_41524_(
 												(entityiterator instanceof LivingEntity _entGetArmor
@@ -443,12 +441,12 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("entity.item.break")),
 													SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("entity.item.break")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
@@ -456,7 +454,7 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 								} else {
 									entityiterator.m_6469_(new DamageSource(
 											world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)),
-											(float) 30);
+											30);
 								}
 							}
 						}
@@ -476,12 +474,12 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 								entityToSpawn.m_20225_(true);
 								return entityToSpawn;
 							}
-						}.getArrow(entity.m_9236_(), entity, (float) 20, (int) 1);
+						}.getArrow(entity.m_9236_(), entity, 20, 1);
 						// The spawn point is 0.1 below the knight's eye height, and the projectile
 						// flies along its look vector at speed 2 with no inaccuracy.
 						entityToSpawn.m_6034_((entity.m_20185_()), ((entity.m_20188_() - 0.1)),
 								(entity.m_20189_()));
-						entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) 2, 0);
+						entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2, 0);
 						entity.m_9236_().m_7967_(entityToSpawn);
 					}
 				}

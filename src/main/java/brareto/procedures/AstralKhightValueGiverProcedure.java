@@ -10,6 +10,6 @@ public class AstralKhightValueGiverProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		(entity.getPersistentData()).m_128347_("AtackMode", (double) 1);
+		(entity.getPersistentData()).m_128347_("AtackMode", 1);
 	}
 }

@@ -101,7 +101,7 @@ public class AstralMagicProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 1, 0, false, false));
 			} else {
 				if (world instanceof Level _lvl && !_lvl.m_5776_())
-					_lvl.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.TNT);
+					_lvl.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.TNT);
 			}
 		}
 	}

@@ -7,7 +7,6 @@ import brareto.init.BraretoModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -50,10 +49,10 @@ public class AstralMeteorOnEntityTickUpdateProcedure {
 			// 20 passes, each sending 5 particles of each of the two types, for 200 in total.
 			for (int index0 = 0; index0 < 20; index0++) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.PURPLE_THING.get()), x, y, z, 5,
+					_level.m_8767_(BraretoModParticleTypes.PURPLE_THING.get(), x, y, z, 5,
 							entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ParticleTypes.f_123744_), x, y, z, 5, entity.m_20154_().f_82479_,
+					_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 5, entity.m_20154_().f_82479_,
 							entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2);
 				entity.m_20256_(new Vec3(0, 0, 0));
 			}

@@ -5,7 +5,6 @@ import brareto.entity.AuraTeleportationEntity;
 import brareto.init.BraretoModParticleTypes;
 import brareto.network.BraretoModVariables;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -52,12 +51,12 @@ public class AuraTeleportationPlayerCollidesWithThisEntityProcedure {
 				if (entity instanceof AuraTeleportationEntity _datEntSetS)
 					_datEntSetS.setTexture("drownedtp");
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.DROWNED_PARTICLE.get()), x, y, z, (int) 1, 0.7, 0.1, 0.7, 0);
+					_level.m_8767_(BraretoModParticleTypes.DROWNED_PARTICLE.get(), x, y, z, 1, 0.7, 0.1, 0.7, 0);
 			} else {
 				if (entity instanceof AuraTeleportationEntity _datEntSetS)
 					_datEntSetS.setTexture("normaltp");
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.GOLDEN_PARTICLE.get()), x, y, z, (int) 1, 0.7, 0.1, 0.7, 0);
+					_level.m_8767_(BraretoModParticleTypes.GOLDEN_PARTICLE.get(), x, y, z, 1, 0.7, 0.1, 0.7, 0);
 			}
 			// Only a full charge of exactly 60 claims the aura; any other value just refreshes
 			// texture and particles.
@@ -149,7 +148,7 @@ public class AuraTeleportationPlayerCollidesWithThisEntityProcedure {
 				sourceentity.getPersistentData().m_128347_("Seg_Z", entity.getPersistentData().m_128459_("Seg_Z"));
 				entity.getPersistentData().m_128379_("aurausada", true);
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					sourceentity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.markertime = _setval;
 						capability.syncPlayerVariables(sourceentity);

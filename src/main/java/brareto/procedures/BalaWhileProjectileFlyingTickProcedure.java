@@ -2,7 +2,6 @@ package brareto.procedures;
 
 import brareto.init.BraretoModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -13,6 +12,6 @@ public class BalaWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The last three arguments are the particle's speed, giving each one a straight upward
 		// velocity of 1.
-		world.m_7106_((SimpleParticleType) (BraretoModParticleTypes.BALA_PARTICULA.get()), x, y, z, (double) 0, (double) 1, (double) 0);
+		world.m_7106_(BraretoModParticleTypes.BALA_PARTICULA.get(), x, y, z, 0, 1, 0);
 	}
 }

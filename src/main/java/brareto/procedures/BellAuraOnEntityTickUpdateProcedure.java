@@ -7,7 +7,6 @@ import brareto.entity.BellauraCorruptEntity;
 import brareto.entity.BellauraLegendaryEntity;
 import brareto.init.BraretoModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,7 +23,7 @@ public class BellAuraOnEntityTickUpdateProcedure {
 		// The effect is reapplied every tick with 60 ticks of duration, so it never runs out while
 		// the aura lives.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) BraretoModMobEffects.INMUNITY.get(), 60, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.INMUNITY.get(), 60, 1, false, false));
 		// Counter kept in persistent data, so it survives a save and reload of the entity.
 		entity.getPersistentData().m_128347_("AuraLifeTime", (entity.getPersistentData().m_128459_("AuraLifeTime") + 1));
 		// The bounds are strict, so ticks 30, 40 and 50 change no texture; from 50 on, the last

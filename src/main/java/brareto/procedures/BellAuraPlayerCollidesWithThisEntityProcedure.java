@@ -4,7 +4,6 @@ import brareto.BraretoMod;
 import brareto.init.BraretoModMobEffects;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -19,7 +18,7 @@ public class BellAuraPlayerCollidesWithThisEntityProcedure {
 			return;
 		double time = 0;
 		// Without the effect nothing happens, and the entity is neither moved nor removed.
-		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) BraretoModMobEffects.BELLAURASPAWNER.get())) {
+		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(BraretoModMobEffects.BELLAURASPAWNER.get())) {
 			{
 				// LocX, LocY and LocZ read 0 when unset, which would send the entity to the world
 				// origin.

@@ -26,7 +26,7 @@ public class BellRiseParticlesProcedure {
 				|| (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).double_song) {
 			if (world instanceof ServerLevel _level) {
 				// Vow uses 3 particles per call; the other variants use 1.
-				_level.m_8767_(BraretoModParticleTypes.RISE_VOW.get(), x, y, z, (int) 3, 1, 1.5, 1, 0.1);
+				_level.m_8767_(BraretoModParticleTypes.RISE_VOW.get(), x, y, z, 3, 1, 1.5, 1, 0.1);
 			}
 		} else {
 			// FuerzaDeBell above 4 matches neither branch, so no particle is sent, though the
@@ -35,23 +35,23 @@ public class BellRiseParticlesProcedure {
 				if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell < 4
 						&& !(entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).tienelegendary) {
 					if (world instanceof ServerLevel _level) {
-						_level.m_8767_(BraretoModParticleTypes.RISE_PARTICLE.get(), x, y, z, (int) 1, 1, 1.5, 1, 0.1);
+						_level.m_8767_(BraretoModParticleTypes.RISE_PARTICLE.get(), x, y, z, 1, 1, 1.5, 1, 0.1);
 					}
 				} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell < 4
 						&& (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).tienelegendary) {
 					if (world instanceof ServerLevel _level) {
-						_level.m_8767_(BraretoModParticleTypes.RISE_LEGENDARY.get(), x, y, z, (int) 1, 1, 1.5, 1, 0.1);
+						_level.m_8767_(BraretoModParticleTypes.RISE_LEGENDARY.get(), x, y, z, 1, 1, 1.5, 1, 0.1);
 					}
 				}
 			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 4) {
 				if (!(entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).tienelegendary) {
 					if (world instanceof ServerLevel _level) {
 						// Strength 4 variants spread faster (0.3) than the lower tiers (0.1).
-						_level.m_8767_(BraretoModParticleTypes.RISE_CORRUPT.get(), x, y, z, (int) 1, 1, 1.5, 1, 0.3);
+						_level.m_8767_(BraretoModParticleTypes.RISE_CORRUPT.get(), x, y, z, 1, 1, 1.5, 1, 0.3);
 					}
 				} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).tienelegendary) {
 					if (world instanceof ServerLevel _level) {
-						_level.m_8767_(BraretoModParticleTypes.RISE_DROWNED.get(), x, y, z, (int) 1, 1, 1.5, 1, 0.3);
+						_level.m_8767_(BraretoModParticleTypes.RISE_DROWNED.get(), x, y, z, 1, 1, 1.5, 1, 0.3);
 					}
 				}
 			}

@@ -43,16 +43,16 @@ public class CordsRelocateProcedure {
 			// again for each use, so changing the rule affects the next relocation: the outer
 			// randInt runs from randInt(-A, A) up to A.
 			_vars.structureloc_X = Mth.m_216271_(RandomSource.m_216327_(),
-					(int) Mth.m_216271_(RandomSource.m_216327_(),
-							(int) world.m_6106_().m_5470_()
+					Mth.m_216271_(RandomSource.m_216327_(),
+							world.m_6106_().m_5470_()
 									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)
-									- ((int) world.m_6106_().m_5470_()
+									- (world.m_6106_().m_5470_()
 											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)
-									+ (int) world.m_6106_().m_5470_()
+									+ world.m_6106_().m_5470_()
 											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)),
-							(int) world.m_6106_().m_5470_()
+							world.m_6106_().m_5470_()
 									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)),
-					(int) world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA));
+					world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA));
 			// Syncing right after writing lets the message and placement below read the new value
 			// back from the store.
 			_vars.syncData(world);
@@ -67,16 +67,16 @@ public class CordsRelocateProcedure {
 			WorldVariables _vars = WorldVariables.get(world);
 			// Z uses the same game-rule bounds as X but is stored in WorldVariables.
 			_vars.structureloc_Z = Mth.m_216271_(RandomSource.m_216327_(),
-					(int) Mth.m_216271_(RandomSource.m_216327_(),
-							(int) world.m_6106_().m_5470_()
+					Mth.m_216271_(RandomSource.m_216327_(),
+							world.m_6106_().m_5470_()
 									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)
-									- ((int) world.m_6106_().m_5470_()
+									- (world.m_6106_().m_5470_()
 											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)
-									+ (int) world.m_6106_().m_5470_()
+									+ world.m_6106_().m_5470_()
 											.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)),
-							(int) world.m_6106_().m_5470_()
+							world.m_6106_().m_5470_()
 									.m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA)),
-					(int) world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA));
+					world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_OF_CREATION_SPAWN_AREA));
 			_vars.syncData(world);
 		}
 		// The chat line is sent only where the player's level answers false to this side check, so

@@ -182,7 +182,7 @@ public class CrazySlotItemSorterProcedure {
 			}
 			{
 				// A fresh roll sets bellcd to 40, lower than the 100 used on the reset path above.
-				double _setval = (double) 40;
+				double _setval = 40;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bellcd = _setval;
 					capability.syncPlayerVariables(entity);

@@ -18,19 +18,19 @@ public class CrazyslotsEndProcedure {
 			// One stack per crazy-slots weapon is removed, matched by item type only, so any copy
 			// of that item counts regardless of its other data.
 			ItemStack _istToRemove = new ItemStack(BraretoModItems.CRAZY_SLOOT_AXE.get());
-			_player.m_150109_().m_36022_(p -> _istToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _istToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _istToRemove = new ItemStack(BraretoModItems.CRAZY_SLOTS_SWORD.get());
-			_player.m_150109_().m_36022_(p -> _istToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _istToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _istToRemove = new ItemStack(BraretoModItems.CRAZY_SLOTS_DAGGER.get());
-			_player.m_150109_().m_36022_(p -> _istToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _istToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _istToRemove = new ItemStack(BraretoModItems.CRAZY_SLOTS_BOW.get());
-			_player.m_150109_().m_36022_(p -> _istToRemove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _istToRemove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// The saved item is given back one tick later, after the four removals above have run.
 		BraretoMod.queueServerWork(1, () -> {

@@ -52,7 +52,7 @@ public class DamageDelayProcedure {
 					// cooldown, and the offhand stack gets 10 points of wear; if it breaks, one
 					// item is used up and damage is reset to 0.
 					if (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) {
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 5);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 5);
 						if (entityiterator instanceof Player _player)
 							_player.m_36335_().m_41524_((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 300);
 						if ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_220157_(10, RandomSource.m_216327_(), null)) {
@@ -61,7 +61,7 @@ public class DamageDelayProcedure {
 						}
 					} else {
 						// A target that is not blocking takes the full 25 damage.
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 25);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 25);
 					}
 				}
 			}

@@ -45,11 +45,11 @@ public class FasesProcedure {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:corruptbell")),
-							SoundSource.NEUTRAL, (float) 0.3, (float) 2);
+							SoundSource.NEUTRAL, (float) 0.3, 2);
 				} else {
 					_level.m_7785_(x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:corruptbell")),
-							SoundSource.NEUTRAL, (float) 0.3, (float) 2, false);
+							SoundSource.NEUTRAL, (float) 0.3, 2, false);
 				}
 			}
 		} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -51,7 +51,7 @@ public class HabilidadUsarProcedure {
 				// into the buffer handed to the server-side menu, so both sides build the menu
 				// from the same block position.
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("TeleportationMenu");

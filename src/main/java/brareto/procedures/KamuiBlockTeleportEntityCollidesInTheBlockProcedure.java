@@ -2,7 +2,6 @@ package brareto.procedures;
 
 import brareto.init.BraretoModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -17,7 +16,7 @@ public class KamuiBlockTeleportEntityCollidesInTheBlockProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.KAMUITHING.get()), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 20, 0.5, 1, 0.5, 0.1);
+			_level.m_8767_(BraretoModParticleTypes.KAMUITHING.get(), entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 20, 0.5, 1, 0.5, 0.1);
 		if (entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 			ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("brareto:pocket_dimension"));
 			ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);

@@ -36,7 +36,7 @@ public class MarkSetProcedure {
 				// store the same value and sync it to the client.
 				double _setval = 1.0;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).estaenwaypoint = _setval;
+					capability.estaenwaypoint = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -71,7 +71,7 @@ public class MarkSetProcedure {
 			{
 				double _setval = 1.0;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).estaenwaypoint = _setval;
+					capability.estaenwaypoint = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -82,21 +82,21 @@ public class MarkSetProcedure {
 			{
 				double _setval = (entity.m_20186_());
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).Waypoint1Y = _setval;
+					capability.Waypoint1Y = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = (entity.m_20189_());
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).Waypoint1Z = _setval;
+					capability.Waypoint1Z = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = (entity.m_20185_());
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).Waypoint1 = _setval;
+					capability.Waypoint1 = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -105,14 +105,14 @@ public class MarkSetProcedure {
 				// missing key reads as 0 and an empty string.
 				double _setval = (entity.getPersistentData().m_128459_("Dimension"));
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).Dimension = _setval;
+					capability.Dimension = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = entity.getPersistentData().m_128461_("DimensionName");
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).WP1Dimension = _setval;
+					capability.WP1Dimension = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -20,11 +20,11 @@ public class PaybackAuraTimerProcedure {
 			if (entity instanceof PaybackAuraEntity _datEntSetS)
 				_datEntSetS.setAnimation("end");
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getPersistentData().m_128347_("EntityLifetime", _setval);
 			}
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getPersistentData().m_128379_("InicioDeAnimacion", _setval);
 			}
 		} else if ((entity.getPersistentData().m_128459_("EntityLifetime")) > 20 && entity.getPersistentData().m_128471_("InicioDeAnimacion")) {

@@ -38,11 +38,11 @@ public class PaybackTextProcedure {
 			// The Payback flag stays on for 40 ticks, then it clears and the counter resets.
 			if ((entity.getPersistentData().m_128459_("PaybackLifetime")) >= 40) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getPersistentData().m_128379_("Payback", _setval);
 				}
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getPersistentData().m_128347_("PaybackLifetime", _setval);
 				}
 				// Strength 4 heals the player for half of PaybackDamageHealing, e.g. 10 stored
@@ -55,7 +55,7 @@ public class PaybackTextProcedure {
 					// The stored amount is cleared one tick later, not right away.
 					BraretoMod.queueServerWork(1, () -> {
 						{
-							double _setval = (double) 0;
+							double _setval = 0;
 							entity.getPersistentData().m_128347_("PaybackDamageHealing", _setval);
 						}
 					});

@@ -47,28 +47,28 @@ public class PaybackUseProcedure {
 					.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 1) {
 				double _setval = 400;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).bellcd = _setval;
+					capability.bellcd = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 2) {
 				double _setval = 360;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).bellcd = _setval;
+					capability.bellcd = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 3) {
 				double _setval = 300;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).bellcd = _setval;
+					capability.bellcd = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell == 4) {
 				double _setval = 260;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).bellcd = _setval;
+					capability.bellcd = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

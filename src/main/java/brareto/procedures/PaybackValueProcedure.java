@@ -15,7 +15,7 @@ public class PaybackValueProcedure {
 			{
 				double _setval = 11;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BraretoModVariables.PlayerVariables) capability).Habilidad = _setval;
+					capability.Habilidad = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -24,7 +24,7 @@ public class PaybackValueProcedure {
 			// sequitobell is always cleared, whatever Habilidad holds.
 			boolean _setval = false;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((BraretoModVariables.PlayerVariables) capability).sequitobell = _setval;
+				capability.sequitobell = _setval;
 				capability.tienebell = true;
 				capability.syncPlayerVariables(entity);
 			});

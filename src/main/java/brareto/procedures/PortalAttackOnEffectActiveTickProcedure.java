@@ -3,7 +3,6 @@ package brareto.procedures;
 import brareto.init.BraretoModMobEffects;
 import brareto.init.BraretoModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,7 +14,7 @@ public class PortalAttackOnEffectActiveTickProcedure {
 			return;
 		// Particles are emitted along the look vector on every active tick, server side only.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.COOL_PARTICLE.get()), x, y, z, 5, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1);
+			_level.m_8767_(BraretoModParticleTypes.COOL_PARTICLE.get(), x, y, z, 5, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1);
 		// PORTAL_ATTACK is kept only while PORTALS is active; once PORTALS ends, the attack effect
 		// is removed on its next tick.
 		if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(BraretoModMobEffects.PORTALS.get())) {

@@ -4,10 +4,8 @@ import brareto.init.BraretoModParticleTypes;
 import brareto.network.BraretoModVariables;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -85,14 +83,14 @@ public class PortalsEffectStartedappliedProcedure {
 		// With a count of 25, the look vector is passed as the spread, so particles scatter along
 		// the facing direction.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.COOL_PARTICLE.get()), x, y, z, 25, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1);
+			_level.m_8767_(BraretoModParticleTypes.COOL_PARTICLE.get(), x, y, z, 25, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1);
 		// The server broadcasts the sound to nearby players; on the client it is only played
 		// locally.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:portal_in")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:portal_in")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:portal_in")), SoundSource.NEUTRAL, 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:portal_in")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
 		// Effects are applied only on the server side of a living entity; both last 600 ticks.

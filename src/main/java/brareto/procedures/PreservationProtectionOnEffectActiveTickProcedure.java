@@ -3,7 +3,6 @@ package brareto.procedures;
 import brareto.init.BraretoModMobEffects;
 import brareto.init.BraretoModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,9 +38,9 @@ public class PreservationProtectionOnEffectActiveTickProcedure {
 			}
 			// Particles are spawned only on the server side, which sends them to nearby clients.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.PRESERVATION_PROTECT.get()), x, y, z, 3, 1, 1, 1, 0);
+				_level.m_8767_(BraretoModParticleTypes.PRESERVATION_PROTECT.get(), x, y, z, 3, 1, 1, 1, 0);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.PRESERVATION_PROTECT_1.get()), x, y, z, 3, 1, 1, 1, 0);
+				_level.m_8767_(BraretoModParticleTypes.PRESERVATION_PROTECT_1.get(), x, y, z, 3, 1, 1, 1, 0);
 		} else {
 			{
 				// Once the flag is cleared the effect removes itself and grants a one-off bonus of
@@ -51,7 +50,7 @@ public class PreservationProtectionOnEffectActiveTickProcedure {
 			}
 			{
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (float) 4);
+					_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 4);
 			}
 		}
 	}

@@ -2,7 +2,6 @@ package brareto.procedures;
 
 import brareto.init.BraretoModMobEffects;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,6 +16,6 @@ public class RelocateEffectStartedappliedProcedure {
 			return;
 		// Effects are only added server side; on the client this does nothing.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) BraretoModMobEffects.INMUNITY.get(), 900, 1, false, false));
+			_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.INMUNITY.get(), 900, 1, false, false));
 	}
 }

@@ -5,7 +5,6 @@ import brareto.init.BraretoModMobEffects;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -25,10 +24,10 @@ public class RelocateOnEffectActiveTickProcedure {
 			// than at once.
 			if (world.m_46861_(BlockPos.m_274561_(x, y, z)) && entity.m_20096_()) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) BraretoModMobEffects.RELOCATE.get());
+					_entity.m_21195_(BraretoModMobEffects.RELOCATE.get());
 				BraretoMod.queueServerWork(5, () -> {
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21195_((MobEffect) BraretoModMobEffects.INMUNITY.get());
+						_entity.m_21195_(BraretoModMobEffects.INMUNITY.get());
 				});
 			} else if (entity.m_5830_() && !entity.m_20096_()) {
 				{

@@ -9,11 +9,9 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -54,11 +52,11 @@ public class ReperPlayerCollidesWithThisEntityProcedure {
 			// Victims are marked with Reaper Mark for only 5 ticks, so it persists only while
 			// contact keeps renewing it.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) BraretoModMobEffects.REAPER_MARK.get(), (int) 5, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.REAPER_MARK.get(), 5, 1, false, false));
 			// Against a Reper carrying Player Revive Death the victim takes 9999 damage and
 			// dmgdealt rises by 3; otherwise 2 damage and 0.25.
 			if (entity instanceof LivingEntity _entity
-					&& _entity.m_21023_((MobEffect) BraretoModMobEffects.PLAYER_REVIVE_DEATH.get())) {
+					&& _entity.m_21023_(BraretoModMobEffects.PLAYER_REVIVE_DEATH.get())) {
 				sourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 9999);
 				entity.getPersistentData().m_128347_("dmgdealt", entity.getPersistentData().m_128459_("dmgdealt") + 3);
 				if (world instanceof Level _level) {
@@ -66,9 +64,9 @@ public class ReperPlayerCollidesWithThisEntityProcedure {
 					// locally only.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:bloodscourgesuccess")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:bloodscourgesuccess")), SoundSource.NEUTRAL, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:bloodscourgesuccess")), SoundSource.NEUTRAL, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:bloodscourgesuccess")), SoundSource.NEUTRAL, 1,
 								1, false);
 					}
 				}

@@ -7,7 +7,6 @@ import brareto.network.BraretoModVariables;
 import java.util.Comparator;
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -134,7 +133,7 @@ public class RepulsionUseProcedure {
 					// One burst per target hit; the count is 25 times FuerzaDeBell and the spread
 					// grows with it.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.REPULSIVE_PARTICLE.get()), x, y, z,
+						_level.m_8767_(BraretoModParticleTypes.REPULSIVE_PARTICLE.get(), x, y, z,
 								(int) (25 * (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell),
 								(3 + (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell),
 								(1 + (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell),
@@ -143,7 +142,7 @@ public class RepulsionUseProcedure {
 			}
 			// Plays even when nothing was hit, as long as the cooldown was 0.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BraretoModParticleTypes.PURPLE_THING.get()), x, (y + 1), z, 15, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1);
+				_level.m_8767_(BraretoModParticleTypes.PURPLE_THING.get(), x, (y + 1), z, 15, entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 1);
 		}
 	}
 }

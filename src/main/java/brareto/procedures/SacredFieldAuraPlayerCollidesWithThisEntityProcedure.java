@@ -57,7 +57,7 @@ public class SacredFieldAuraPlayerCollidesWithThisEntityProcedure {
 					// The effect is applied only on the server side. It lasts 30 ticks at
 					// amplifier 0, so it keeps going only while collisions continue.
 					if (!_living.m_9236_().m_5776_())
-						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), (int) 30, (int) (0), (boolean) true, (boolean) true));
+						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), 30, 0, true, true));
 				}
 			} else if (entity.getPersistentData().m_128459_("sacred_variacion") == 2) {
 				if (entity instanceof SacredFieldAuraEntity _datEntSetS)
@@ -71,7 +71,7 @@ public class SacredFieldAuraPlayerCollidesWithThisEntityProcedure {
 				}
 				if (sourceentity instanceof LivingEntity _living) {
 					if (!_living.m_9236_().m_5776_())
-						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), (int) 30, (int) (0), (boolean) true, (boolean) true));
+						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), 30, 0, true, true));
 				}
 			} else if (entity.getPersistentData().m_128459_("sacred_variacion") == 3) {
 				if (entity instanceof SacredFieldAuraEntity _datEntSetS)
@@ -85,7 +85,7 @@ public class SacredFieldAuraPlayerCollidesWithThisEntityProcedure {
 				}
 				if (sourceentity instanceof LivingEntity _living) {
 					if (!_living.m_9236_().m_5776_())
-						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), (int) 30, (int) (0), (boolean) true, (boolean) true));
+						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), 30, 0, true, true));
 				}
 			} else if (entity.getPersistentData().m_128459_("sacred_variacion") == 4) {
 				if (entity instanceof SacredFieldAuraEntity _datEntSetS)
@@ -99,7 +99,7 @@ public class SacredFieldAuraPlayerCollidesWithThisEntityProcedure {
 				}
 				if (sourceentity instanceof LivingEntity _living) {
 					if (!_living.m_9236_().m_5776_())
-						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), (int) 30, (int) (0), (boolean) true, (boolean) true));
+						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), 30, 0, true, true));
 				}
 			}
 		} else if (sourceentity.getPersistentData().m_128459_("Ownership") == entity.getPersistentData().m_128459_("Ownership")) {
@@ -117,7 +117,7 @@ public class SacredFieldAuraPlayerCollidesWithThisEntityProcedure {
 				}
 				if (sourceentity instanceof LivingEntity _living) {
 					if (!_living.m_9236_().m_5776_())
-						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), (int) 30, (int) (0), (boolean) true, (boolean) true));
+						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), 30, 0, true, true));
 				}
 			} else if (entity.getPersistentData().m_128459_("sacred_variacion") == 2) {
 				if (entity instanceof SacredFieldAuraEntity _datEntSetS)
@@ -131,7 +131,7 @@ public class SacredFieldAuraPlayerCollidesWithThisEntityProcedure {
 				}
 				if (sourceentity instanceof LivingEntity _living) {
 					if (!_living.m_9236_().m_5776_())
-						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), (int) 30, (int) (0), (boolean) true, (boolean) true));
+						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), 30, 0, true, true));
 				}
 			} else if (entity.getPersistentData().m_128459_("sacred_variacion") == 3) {
 				if (entity instanceof SacredFieldAuraEntity _datEntSetS)
@@ -145,7 +145,7 @@ public class SacredFieldAuraPlayerCollidesWithThisEntityProcedure {
 				}
 				if (sourceentity instanceof LivingEntity _living) {
 					if (!_living.m_9236_().m_5776_())
-						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), (int) 30, (int) (0), (boolean) true, (boolean) true));
+						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), 30, 0, true, true));
 				}
 			} else if (entity.getPersistentData().m_128459_("sacred_variacion") == 4) {
 				if (entity instanceof SacredFieldAuraEntity _datEntSetS)
@@ -159,7 +159,7 @@ public class SacredFieldAuraPlayerCollidesWithThisEntityProcedure {
 				}
 				if (sourceentity instanceof LivingEntity _living) {
 					if (!_living.m_9236_().m_5776_())
-						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), (int) 30, (int) (0), (boolean) true, (boolean) true));
+						_living.m_7292_(new MobEffectInstance(BraretoModMobEffects.SACRED_BLESSING.get(), 30, 0, true, true));
 				}
 			}
 		}

@@ -46,11 +46,11 @@ public class SongFragmenterPlayerFinishesUsingItemProcedure {
 			// only, with distance delay off.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:corruptbell")), SoundSource.NEUTRAL,
-						(float) 1, (float) 0.3);
+						1, (float) 0.3);
 			} else {
 				// A missing sound ID makes getValue return the registry's default, so this line
 				// does not fail when the ID is missing.
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:corruptbell")), SoundSource.NEUTRAL, (float) 1, (float) 0.3, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:corruptbell")), SoundSource.NEUTRAL, 1, (float) 0.3, false);
 			}
 		}
 		// Play the resonance draw sound.
@@ -58,9 +58,9 @@ public class SongFragmenterPlayerFinishesUsingItemProcedure {
 			// Same call pattern as the corrupt bell sound.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:resonancedraw")), SoundSource.NEUTRAL,
-						(float) 1, (float) 0.3);
+						1, (float) 0.3);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:resonancedraw")), SoundSource.NEUTRAL, (float) 1, (float) 0.3, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:resonancedraw")), SoundSource.NEUTRAL, 1, (float) 0.3, false);
 			}
 		}
 		// Play the resonance draw sound again with a pitch of -0.3.
@@ -69,9 +69,9 @@ public class SongFragmenterPlayerFinishesUsingItemProcedure {
 			// plays as the lowest pitch and differs audibly from the 0.3 above.
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:resonancedraw")), SoundSource.NEUTRAL,
-						(float) 1, (float) -0.3);
+						1, (float) -0.3);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:resonancedraw")), SoundSource.NEUTRAL, (float) 1, (float) -0.3,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("brareto:resonancedraw")), SoundSource.NEUTRAL, 1, (float) -0.3,
 						false);
 			}
 		}

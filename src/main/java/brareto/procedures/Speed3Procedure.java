@@ -11,8 +11,7 @@ public class Speed3Procedure {
 		// Stores speed level 3 in the player capability and syncs it so the client sees the same
 		// value.
 		double speedValue = 3;
-		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			BraretoModVariables.PlayerVariables capability = (BraretoModVariables.PlayerVariables) cap;
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.speedstuff = speedValue;
 			capability.syncPlayerVariables(entity);
 		});

@@ -11,8 +11,7 @@ public class Speed4Procedure {
 		// Stores speed level 4 in the player capability and syncs it so the client sees the same
 		// value.
 		double speedValue = 4;
-		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			BraretoModVariables.PlayerVariables capability = (BraretoModVariables.PlayerVariables) cap;
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.speedstuff = speedValue;
 			capability.syncPlayerVariables(entity);
 		});

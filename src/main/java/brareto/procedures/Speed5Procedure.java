@@ -11,8 +11,7 @@ public class Speed5Procedure {
 		// Stores speed level 5 in the player capability and syncs it so the client sees the same
 		// value.
 		double speedValue = 5;
-		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			BraretoModVariables.PlayerVariables capability = (BraretoModVariables.PlayerVariables) cap;
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.speedstuff = speedValue;
 			capability.syncPlayerVariables(entity);
 		});

@@ -22,8 +22,7 @@ public class TeleportingEffectExpires2Procedure {
 			return;
 		double viajandoValue = 0;
 		// Clears the waypoint-travel state before the player is returned to survival mode.
-		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			BraretoModVariables.PlayerVariables capability = (BraretoModVariables.PlayerVariables) cap;
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.ViajandoWayPoint = viajandoValue;
 			capability.syncPlayerVariables(entity);
 		});
@@ -32,8 +31,7 @@ public class TeleportingEffectExpires2Procedure {
 		((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_((entity.getPersistentData().m_128459_("VelocidadBase")));
 		// Starts a 300 cooldown on the bell after the teleport ends.
 		double bellcdValue = 300;
-		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			BraretoModVariables.PlayerVariables capability = (BraretoModVariables.PlayerVariables) cap;
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.bellcd = bellcdValue;
 			capability.syncPlayerVariables(entity);
 		});
@@ -45,8 +43,7 @@ public class TeleportingEffectExpires2Procedure {
 		// Flight time is zeroed one tick later, after the other changes above have been applied.
 		BraretoMod.queueServerWork(1, () -> {
 			double flightValue = 0;
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-				BraretoModVariables.PlayerVariables capability = (BraretoModVariables.PlayerVariables) cap;
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.FligthTime = flightValue;
 				capability.syncPlayerVariables(entity);
 			});

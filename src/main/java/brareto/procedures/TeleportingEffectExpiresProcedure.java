@@ -24,8 +24,7 @@ public class TeleportingEffectExpiresProcedure {
 			return;
 		// Clears the waypoint-travel state and returns a server player to survival mode.
 		double value = 0;
-		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
-			BraretoModVariables.PlayerVariables capability = (BraretoModVariables.PlayerVariables) cap;
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.ViajandoWayPoint = value;
 			capability.syncPlayerVariables(entity);
 		});

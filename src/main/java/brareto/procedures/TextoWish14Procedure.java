@@ -26,7 +26,7 @@ public class TextoWish14Procedure {
 				&& world.m_6106_().m_5470_().m_46207_(BraretoModGameRules.ENABLE_VOW_OF_CORRUPTION)) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("VowOfCorruptMenu");

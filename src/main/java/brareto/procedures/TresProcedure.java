@@ -12,9 +12,7 @@ public class TresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double value = 0;
-		value = 3;
-		double _setval = (double) value;
+		double _setval = 3;
 		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.FuerzaDeBell = _setval;
 			capability.syncPlayerVariables(entity);

@@ -29,9 +29,7 @@ public class VariacionDeBellDeseoProcedure {
 		// Strength bands are exclusive at both ends, so the roll values 20, 65, 88 and 100
 		// match no band and leave FuerzaDeBell unchanged.
 		if ((LuckyNumber > 0) && (LuckyNumber < 20)) {
-			double value = 0;
-			value = 1;
-			double _setval = (double) value;
+			double _setval = 1;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.FuerzaDeBell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -59,9 +57,7 @@ public class VariacionDeBellDeseoProcedure {
 				}
 			}
 		} else if ((LuckyNumber > 20) && (LuckyNumber < 65)) {
-			double value = 0;
-			value = 2;
-			double _setval = (double) value;
+			double _setval = 2;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.FuerzaDeBell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -84,9 +80,7 @@ public class VariacionDeBellDeseoProcedure {
 				}
 			}
 		} else if ((LuckyNumber > 65) && (LuckyNumber < 88)) {
-			double value = 0;
-			value = 3;
-			double _setval = (double) value;
+			double _setval = 3;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.FuerzaDeBell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -114,9 +108,7 @@ public class VariacionDeBellDeseoProcedure {
 		// strength 4. The test sits after the type roll and outside the else-if chain, but it
 		// still cannot overlap the 66-87 band.
 		if ((LuckyNumber > 88) && (LuckyNumber < 100)) {
-			double value = 0;
-			value = 4;
-			double _setval = (double) value;
+			double _setval = 4;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.FuerzaDeBell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -148,33 +140,25 @@ public class VariacionDeBellDeseoProcedure {
 		// Type bands also skip the boundaries 25, 50, 75 and 100, so those rolls keep the previous
 		// TipoDeBell.
 		if ((luckynumber2 > 0) && (luckynumber2 < 25)) {
-			double value = 0;
-			value = 1;
-			double _setval = (double) value;
+			double _setval = 1;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TipoDeBell = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((luckynumber2 > 25) && (luckynumber2 < 50)) {
-			double value = 0;
-			value = 2;
-			double _setval = (double) value;
+			double _setval = 2;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TipoDeBell = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((luckynumber2 > 50) && (luckynumber2 < 75)) {
-			double value = 0;
-			value = 3;
-			double _setval = (double) value;
+			double _setval = 3;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TipoDeBell = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if ((luckynumber2 > 75) && (luckynumber2 < 100)) {
-			double value = 0;
-			value = 4;
-			double _setval = (double) value;
+			double _setval = 4;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TipoDeBell = _setval;
 				capability.syncPlayerVariables(entity);

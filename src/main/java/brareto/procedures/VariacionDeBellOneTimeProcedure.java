@@ -52,25 +52,19 @@ public class VariacionDeBellOneTimeProcedure {
 			// Strength odds here: 1-34 weak, 37-79 normal, 81-96 strong, 98-99 corrupted. The
 			// rolls 35, 36, 80, 97 and 100 set no strength.
 			if ((LuckyNumber > 0) && (LuckyNumber < 35)) {
-				double value = 0;
-				value = 1;
-				double _setval2 = (double) value;
+				double _setval2 = 1;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FuerzaDeBell = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if ((LuckyNumber > 36) && (LuckyNumber < 80)) {
-				double value = 0;
-				value = 2;
-				double _setval2 = (double) value;
+				double _setval2 = 2;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FuerzaDeBell = _setval2;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if ((LuckyNumber > 80) && (LuckyNumber < 97)) {
-				double value = 0;
-				value = 3;
-				double _setval3 = (double) value;
+				double _setval3 = 3;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FuerzaDeBell = _setval3;
 					capability.syncPlayerVariables(entity);
@@ -79,9 +73,7 @@ public class VariacionDeBellOneTimeProcedure {
 			// A separate if from the chain above, but its range cannot overlap the earlier bands,
 			// so at most one strength is set.
 			if ((LuckyNumber > 97) && (LuckyNumber < 100)) {
-				double value = 0;
-				value = 4;
-				double _setval1 = (double) value;
+				double _setval1 = 4;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FuerzaDeBell = _setval1;
 					capability.syncPlayerVariables(entity);
@@ -96,33 +88,25 @@ public class VariacionDeBellOneTimeProcedure {
 			// Type uses an independent roll: 1-24, 26-49, 51-74 and 76-99 give types 1 to 4. The
 			// values 25, 50, 75 and 100 set no type.
 			if ((luckynumber2 > 0) && (luckynumber2 < 25)) {
-				double value = 0;
-				value = 1;
-				double _setval0 = (double) value;
+				double _setval0 = 1;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.TipoDeBell = _setval0;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if ((luckynumber2 > 25) && (luckynumber2 < 50)) {
-				double value = 0;
-				value = 2;
-				double _setval0 = (double) value;
+				double _setval0 = 2;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.TipoDeBell = _setval0;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if ((luckynumber2 > 50) && (luckynumber2 < 75)) {
-				double value = 0;
-				value = 3;
-				double _setval0 = (double) value;
+				double _setval0 = 3;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.TipoDeBell = _setval0;
 					capability.syncPlayerVariables(entity);
 				});
 			} else if ((luckynumber2 > 75) && (luckynumber2 < 100)) {
-				double value = 0;
-				value = 4;
-				double _setval0 = (double) value;
+				double _setval0 = 4;
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.TipoDeBell = _setval0;
 					capability.syncPlayerVariables(entity);

@@ -6,11 +6,9 @@ import brareto.init.BraretoModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -29,7 +27,7 @@ public class VowCorruptDialogueProcedure {
 		// 72000 ticks is one hour at 20 ticks per second. Ambient and visible are both false, so
 		// no particles are shown.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) BraretoModMobEffects.VOW_OF_CORRUPTION.get(), 72000, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.VOW_OF_CORRUPTION.get(), 72000, 0, false, false));
 		// The first message comes 40 ticks (2 s) after the vow; the second is queued only from
 		// inside this task, 300 ticks later, so it arrives 340 ticks (17 s) after the start.
 		BraretoMod.queueServerWork(40, () -> {
@@ -42,11 +40,11 @@ public class VowCorruptDialogueProcedure {
 					// On the server the sound goes to nearby players. Pitch is random in 1.6 to 2
 					// and volume is 0.4.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2));
 				} else {
 					// On the client the sound is played locally only.
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
 				}
 			}
@@ -58,10 +56,10 @@ public class VowCorruptDialogueProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2));
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
 								(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
 					}
 				}

@@ -445,7 +445,7 @@ public class WIshesEffectProcedure {
 									// the crafting grid, up to the price. The main-hand check
 									// above already guarantees that at least that many are held,
 									// so the full price is always available to take.
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ANNOYING_SPARK_PRICE)), _player.f_36095_.m_39730_());
+									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ANNOYING_SPARK_PRICE), _player.f_36095_.m_39730_());
 								}
 							}
 						} else {
@@ -625,7 +625,7 @@ public class WIshesEffectProcedure {
 									// The stone is given before the fragments are removed. Both
 									// happen in this branch only, after the ENCHANT_STONES rule
 									// has allowed the wish.
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ENCHANT_STONE_PRICE)),
+									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ENCHANT_STONE_PRICE),
 											_player.f_36095_.m_39730_());
 								}
 							}

@@ -79,7 +79,7 @@ public class WayPoint3MarcadorProcedure {
 		// order of these writes matters.
 		BraretoModVariables.MapVariables
 				.get(world).wp_holder = (double) Mth
-						.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 1000);
+						.m_216271_(RandomSource.m_216327_(), 1, 1000);
 		BraretoModVariables.MapVariables.get(world).syncData(world);
 		double code = BraretoModVariables.MapVariables.get(world).wp_holder;
 		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {

@@ -73,7 +73,7 @@ public class Waypoint1MarcadorProcedure {
 		// The inclusive range is 1 to 1000. This write must happen before both queued tasks run.
 		BraretoModVariables.MapVariables
 				.get(world).wp_holder = (double) Mth
-						.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 1000);
+						.m_216271_(RandomSource.m_216327_(), 1, 1000);
 		BraretoModVariables.MapVariables.get(world).syncData(world);
 		// Coordinates are rounded to whole numbers with half-even rounding, for example 64.5 gives
 		// "64".
