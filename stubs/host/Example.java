@@ -57,8 +57,7 @@ public final class Example {
 				break;
 			Seen before = Seen.now();
 			try {
-				List<String> shown = run(line.split("\\s+"), line);
-				print(shown);
+				print(run(line.split("\\s+"), line));
 			} catch (RuntimeException e) {
 				OUT.println("  error: " + e);
 				continue;
@@ -103,60 +102,60 @@ public final class Example {
 		lines.forEach(l -> OUT.println("  " + l));
 	}
 
-	private static List<String> run(String[] a, String line) {
-		switch (a[0]) {
+	private static List<String> run(String[] words, String line) {
+		switch (words[0]) {
 			case "help" -> {
 				return List.of(HELP.split("\n"));
 			}
-			case "give" -> Game.give(new ItemStack(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1));
-			case "hold" -> Game.hold(Integer.parseInt(a[1]));
+			case "give" -> Game.give(new ItemStack(item(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 1));
+			case "hold" -> Game.hold(Integer.parseInt(words[1]));
 			case "swap" -> Game.swapHands();
 			case "equip" -> {
 				if (!Game.equip())
 					return List.of("the held item is not a curio");
 			}
-			case "unequip" -> Game.unequip(Integer.parseInt(a[1]));
+			case "unequip" -> Game.unequip(Integer.parseInt(words[1]));
 			case "use" -> {
 				Game.use(InteractionHand.MAIN_HAND);
-				if (a.length > 1) {
-					Game.tick(Integer.parseInt(a[1]));
+				if (words.length > 1) {
+					Game.tick(Integer.parseInt(words[1]));
 					Game.release();
 				}
 			}
 			case "release" -> Game.release();
 			case "key" -> {
-				int key = switch (a[1]) {
+				int key = switch (words[1]) {
 					case "z" -> 90;
 					case "r" -> 82;
 					case "lsuper" -> 343;
 					case "escape" -> 256;
-					default -> a[1].length() == 1 ? a[1].charAt(0) : KeyMapping.all().stream().filter(k -> k.m_90860_().equals(a[1])).findFirst().map(KeyMapping::key).orElseGet(() -> Integer.parseInt(a[1]));
+					default -> words[1].length() == 1 ? words[1].charAt(0) : KeyMapping.all().stream().filter(k -> k.m_90860_().equals(words[1])).findFirst().map(KeyMapping::key).orElseGet(() -> Integer.parseInt(words[1]));
 				};
-				if (a.length < 3 || a[2].equals("down"))
+				if (words.length < 3 || words[2].equals("down"))
 					Game.key(key, true);
-				if (a.length < 3 || a[2].equals("up"))
+				if (words.length < 3 || words[2].equals("up"))
 					Game.key(key, false);
 			}
 			case "look" -> Game.server(() -> {
-				Game.connected().m_146922_(Float.parseFloat(a[1]));
-				Game.connected().m_146926_(Float.parseFloat(a[2]));
+				Game.connected().m_146922_(Float.parseFloat(words[1]));
+				Game.connected().m_146926_(Float.parseFloat(words[2]));
 			});
-			case "sneak" -> Game.server(() -> Game.connected().m_20260_(a[1].equals("on")));
+			case "sneak" -> Game.server(() -> Game.connected().m_20260_(words[1].equals("on")));
 			case "screen" -> {
 				return Status.screen();
 			}
 			case "button" -> {
-				if (!Game.press(Integer.parseInt(a[1])))
+				if (!Game.press(Integer.parseInt(words[1])))
 					return List.of("no such button");
 			}
 			case "put" -> {
-				if (!Game.put(Integer.parseInt(a[1])))
+				if (!Game.put(Integer.parseInt(words[1])))
 					return List.of("cannot put it there");
 			}
-			case "click" -> Game.click(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])));
-			case "attack" -> Game.attack(Integer.parseInt(a[1]));
-			case "hit" -> Game.hitBy(Integer.parseInt(a[1]), Float.parseFloat(a[2]));
-			case "tick" -> Game.tick(a.length > 1 ? Integer.parseInt(a[1]) : 1);
+			case "click" -> Game.click(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
+			case "attack" -> Game.attack(Integer.parseInt(words[1]));
+			case "hit" -> Game.hitBy(Integer.parseInt(words[1]), Float.parseFloat(words[2]));
+			case "tick" -> Game.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 			case "respawn" -> Game.respawn();
 			case "relog" -> Game.relog();
 			case "status" -> {

@@ -3,7 +3,6 @@ package host;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -106,7 +105,7 @@ public final class Loader {
 		}
 	}
 
-	private static List<String> classes(Path root) throws IOException, URISyntaxException {
+	private static List<String> classes(Path root) throws IOException {
 		List<String> names = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			files.filter(p -> p.toString().endsWith(".class")).forEach(p -> {

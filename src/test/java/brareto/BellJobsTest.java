@@ -38,12 +38,12 @@ import net.minecraft.world.level.Level;
 
 import org.junit.jupiter.api.Test;
 
-/** The bell jobs J01, J05–J15, played from the start: wear a bell, press Z, take hits, die, wait. */
+/** The bell jobs, played from the start: wear a bell, press Z, take hits, die, wait. */
 class BellJobsTest extends GameTest {
 	// ---- the jobs ----
 
 	@Test
-	void j01AbilityKeyRunsTheAbilityThenTheResonance() {
+	void abilityKeyRunsTheAbilityThenTheResonance() {
 		ticks(1);
 		key(KEY_Z);
 		assertFalse(heard("resonance"), "no ability held, no sound");
@@ -55,7 +55,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j05EquippingABellGivesItsAbilityOnlyToAPlayerWithout() {
+	void equippingABellGivesItsAbilityOnlyToAPlayerWithout() {
 		wear(BraretoModItems.W_BELL_1);
 		assertEquals(2, vars().Habilidad);
 		assertFalse(vars().sequitobell);
@@ -67,7 +67,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j06CosmeticVariantOnlyMarksWhetherABellIsWorn() {
+	void cosmeticVariantOnlyMarksWhetherABellIsWorn() {
 		wear(BraretoModItems.BELL_1);
 		Game.unequip(0);
 		assertTrue(vars().sequitobell);
@@ -81,7 +81,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j07RunItBackMarksAPointAndHitsSendThePlayerBack() {
+	void runItBackMarksAPointAndHitsSendThePlayerBack() {
 		hold(BraretoModItems.VARIATION_CHANGE_2);
 		Game.use(InteractionHand.MAIN_HAND);
 		ticks(32);
@@ -111,7 +111,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j08WindUpChargesInTwoPressesToAPhase() {
+	void windUpChargesInTwoPressesToAPhase() {
 		wear(BraretoModItems.W_BELL_1);
 		ticks(1);
 		key(KEY_Z);
@@ -127,7 +127,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j09TeleportationBellOpensItsMenuOnZ() {
+	void teleportationBellOpensItsMenuOnZ() {
 		wear(BraretoModItems.TP_BELL_1);
 		ticks(1);
 		key(KEY_Z);
@@ -143,7 +143,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j10SmokeScreenHidesThePlayerAndBlindsWhoIsNear() {
+	void smokeScreenHidesThePlayerAndBlindsWhoIsNear() {
 		wear(BraretoModItems.SMOKE_SCREEN_BELL_1);
 		Game.server(() -> player().m_150109_().f_35975_.set(2, new ItemStack(Items.DIAMOND_CHESTPLATE)));
 		Mob zombie = summon(EntityType.ZOMBIE, 3), cow = summon(EntityType.COW, 9);
@@ -168,7 +168,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j11ResurrectionMarksThePlayerWhoThenSurvivesDeath() {
+	void resurrectionMarksThePlayerWhoThenSurvivesDeath() {
 		wear(BraretoModItems.RESURECTION_BELL);
 		ticks(1);
 		key(KEY_Z);
@@ -188,7 +188,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j12ShardBowLiftsTwiceAtStrengthThree() {
+	void shardBowLiftsTwiceAtStrengthThree() {
 		wear(BraretoModItems.SHARD_BOW_BELL);
 		setVars(v -> v.FuerzaDeBell = 3);
 		ticks(1);
@@ -203,7 +203,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j13BloodScourgeSpawnsTheAuraAndPaysBackTheStoredDamage() {
+	void bloodScourgeSpawnsTheAuraAndPaysBackTheStoredDamage() {
 		wear(BraretoModItems.REAPER_BELL_1);
 		setVars(v -> {
 			v.FuerzaDeBell = 4;
@@ -229,7 +229,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j14KamuiOpensAPortalToThePocketDimensionAndBack() {
+	void kamuiOpensAPortalToThePocketDimensionAndBack() {
 		wear(BraretoModItems.KAMUI_BELL_1);
 		Game.command("/tp @s 250 64 -40");
 		ticks(1);
@@ -258,7 +258,7 @@ class BellJobsTest extends GameTest {
 	}
 
 	@Test
-	void j15PortalsFormTogglesItsAttackAndEndsWithALongCooldown() {
+	void portalsFormTogglesItsAttackAndEndsWithALongCooldown() {
 		wear(BraretoModItems.BELL_PORTALS);
 		setVars(v -> v.FuerzaDeBell = 2);
 		Game.server(() -> player().m_150109_().f_35975_.set(2, new ItemStack(Items.DIAMOND_CHESTPLATE)));

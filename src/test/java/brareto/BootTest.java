@@ -78,14 +78,10 @@ class BootTest {
 					}
 				}, BlockPos.m_274561_(0, 64, 0)));
 				assertTrue(Game.client().f_91080_ instanceof AbstractContainerScreen<?> s && s.m_6262_().m_6772_() == type, "no screen for " + object.getId());
-				assertFalse(host.Game.render().strings.isEmpty() && host.Game.render().widgets.isEmpty(), object.getId() + " draws nothing");
-				Game.key(256, true);
+				assertFalse(Game.render().strings.isEmpty() && Game.render().widgets.isEmpty(), object.getId() + " draws nothing");
+				Game.key(GameTest.KEY_ESCAPE, true);
 				assertEquals(null, Game.client().f_91080_);
 				assertTrue(Game.connected().f_36096_ == Game.connected().f_36095_);
 			}
-	}
-
-	private static Player player() {
-		return Game.connected();
 	}
 }

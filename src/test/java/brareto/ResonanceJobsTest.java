@@ -33,7 +33,7 @@ import net.minecraft.world.level.GameType;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs J16–J30: the later bell abilities, the cooldown, the strength and variation rolls and items, the meter, awakening and the bell auras. */
+/** The later bell abilities, the cooldown, the strength and variation rolls and items, the meter, awakening and the bell auras. */
 class ResonanceJobsTest extends GameTest {
 	// ---- helpers ----
 
@@ -104,7 +104,7 @@ class ResonanceJobsTest extends GameTest {
 		return server(() -> entity.m_21023_(effect.get()));
 	}
 
-	// ---- J16 Sacred Field ----
+	// ---- Sacred Field ----
 
 	@Test
 	void sacredFieldTogglesItsModeWhenSneakingAndOtherwisePlacesAnAura() {
@@ -133,7 +133,7 @@ class ResonanceJobsTest extends GameTest {
 		assertTrue(all(SacredFieldAuraEntity.class).isEmpty());
 	}
 
-	// ---- J17 Sacred blessing ----
+	// ---- Sacred blessing ----
 
 	@Test
 	void touchingAVariation2AuraRaisesMaxHealthUntilTheBlessingFades() {
@@ -170,7 +170,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(4, base(Attributes.f_22281_));
 	}
 
-	// ---- J18 PayBack ----
+	// ---- PayBack ----
 
 	@Test
 	void paybackStoresTheHitsTakenWhileOnReturnsThemToTheAttackerAndHealsHalfAtStrength4() {
@@ -207,7 +207,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(14, zombie.m_21223_(), "returned once");
 	}
 
-	// ---- J19 Preservation ----
+	// ---- Preservation ----
 
 	@Test
 	void preservationSpawnsAnAuraNextTickThatProtectsWhoTouchesItForItsLifetime() {
@@ -236,7 +236,7 @@ class ResonanceJobsTest extends GameTest {
 		assertFalse(player().m_21023_(BraretoModMobEffects.PRESERVATION_PROTECTION.get()));
 	}
 
-	// ---- J20 Crazy Slots ----
+	// ---- Crazy Slots ----
 
 	@Test
 	void crazySlotsTurnsTheHeldStackIntoAnEnchantedCrazyWeaponAndGivesItBack() {
@@ -264,7 +264,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(500, vars().bellcd);
 	}
 
-	// ---- J21 Flight ----
+	// ---- Flight ----
 
 	@Test
 	void flightLastsByStrengthAndASecondPressLandsEarly() {
@@ -286,7 +286,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(0.1, base(Attributes.f_22279_), 1e-9);
 	}
 
-	// ---- J22 Repulsion ----
+	// ---- Repulsion ----
 
 	@Test
 	void repulsionPushesEntitiesInItsAreaAlongTheUsersLook() {
@@ -303,7 +303,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(15, vars().bellcd);
 	}
 
-	// ---- J23 cooldown ----
+	// ---- cooldown ----
 
 	@Test
 	void theCooldownCountsDownWithWorldWideTextAndThenFreesResonance() {
@@ -321,7 +321,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(List.of(), Game.hud());
 	}
 
-	// ---- J24 cooldown remover ----
+	// ---- cooldown remover ----
 
 	@Test
 	void theCooldownRemoverLetsTheAbilityBeUsedAgainAtOnce() {
@@ -334,7 +334,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(2, all(SacredFieldAuraEntity.class).size());
 	}
 
-	// ---- J25 strength/variation roll ----
+	// ---- strength/variation roll ----
 
 	@Test
 	void respawnRerollsStrengthAndVariationOnlyWhileTheRuleIsOn() {
@@ -349,7 +349,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(variation, vars().TipoDeBell);
 	}
 
-	// ---- J26 strength changers ----
+	// ---- strength changers ----
 
 	@Test
 	void eachStrengthChangerSetsItsStrengthWhenFullyUsed() {
@@ -366,7 +366,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(4, vars().FuerzaDeBell);
 	}
 
-	// ---- J27 variation changer ----
+	// ---- variation changer ----
 
 	@Test
 	void theVariationChangerCyclesTheVariation() {
@@ -379,7 +379,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(2, vars().TipoDeBell);
 	}
 
-	// ---- J28 Resonating Meter ----
+	// ---- Resonating Meter ----
 
 	@Test
 	void theMeterReportsAbilityStrengthAndVariation() {
@@ -393,7 +393,7 @@ class ResonanceJobsTest extends GameTest {
 		assertEquals(BraretoModItems.RESONATING_METER.get(), player().m_21205_().m_41720_());
 	}
 
-	// ---- J29 awakening by kills ----
+	// ---- awakening by kills ----
 
 	@Test
 	void killingPastTheDrawThresholdAwakensTheSoul() {
@@ -405,7 +405,7 @@ class ResonanceJobsTest extends GameTest {
 		assertTrue(player().m_21023_(MobEffects.f_216964_));
 	}
 
-	// ---- J30 Song Fragmenter and bell auras ----
+	// ---- Song Fragmenter and bell auras ----
 
 	@Test
 	void theSongFragmenterRaisesAVowAuraEvery13Ticks() {

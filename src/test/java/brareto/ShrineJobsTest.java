@@ -50,14 +50,14 @@ import net.minecraftforge.network.NetworkHooks;
 
 import org.junit.jupiter.api.Test;
 
-/** J35-J46: the ability-items menu, the enchant stone, the Shrine of Creation and its wishes, the vow, the book, the rescue, the locator and position tracking. */
+/** The ability-items menu, the enchant stone, the Shrine of Creation and its wishes, the vow, the book, the rescue, the locator and position tracking. */
 class ShrineJobsTest extends GameTest {
 	static final BlockPos SHRINE = new BlockPos(3, 64, 0);
 
-	// ---- J35-J37: the item menus ----
+	// ---- the item menus ----
 
 	@Test
-	void j35BraceletInTheAbilityMenuGivesRunItBackAndTheBlueButtonTakesItBack() {
+	void braceletInTheAbilityMenuGivesRunItBackAndTheBlueButtonTakesItBack() {
 		open(BraretoModMenus.HABILIDAD_ITEMS.get());
 		Game.press(0);
 		assertEquals(0, vars().Habilidad, "nothing in slot 0: no ability");
@@ -79,7 +79,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	@Test
-	void j36EnchantStoneOptionButtonsStoreTheirOption() {
+	void enchantStoneOptionButtonsStoreTheirOption() {
 		hold(BraretoModItems.ENCHANT_STONE);
 		Game.use(net.minecraft.world.InteractionHand.MAIN_HAND);
 		assertTrue(Game.client().f_91080_ instanceof EnchantStoneThingScreen);
@@ -94,7 +94,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	@Test
-	void j37ChooseEnchantsTheOffHandAndUsesOneStone() {
+	void chooseEnchantsTheOffHandAndUsesOneStone() {
 		hold(() -> Items.DIAMOND_SWORD);
 		Game.swapHands();
 		Game.give(new ItemStack(BraretoModItems.ENCHANT_STONE.get(), 2));
@@ -117,10 +117,10 @@ class ShrineJobsTest extends GameTest {
 		assertNull(Game.client().f_91080_, "the X closes it");
 	}
 
-	// ---- J38-J42: the Shrine of Creation ----
+	// ---- the Shrine of Creation ----
 
 	@Test
-	void j38PageOneWishIsGrantedOnceAndSpent() {
+	void pageOneWishIsGrantedOnceAndSpent() {
 		placeShrine();
 		Game.click(SHRINE);
 		assertTrue(Game.client().f_91080_ instanceof WishesMenuScreen);
@@ -224,7 +224,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	@Test
-	void j39PageTwoWishGrantsHeroOfTheVillage() {
+	void pageTwoWishGrantsHeroOfTheVillage() {
 		placeShrine();
 		wish(9);
 		assertTrue(Game.client().f_91080_ instanceof WishesMenu2Screen);
@@ -276,7 +276,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	@Test
-	void j40VowOfCorruptionFromWishFourteenAndItsReward() {
+	void vowOfCorruptionFromWishFourteenAndItsReward() {
 		placeShrine();
 		Game.command("/xp add @s 12 levels");
 		wish(14);
@@ -326,7 +326,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	@Test
-	void j41BookSideButtonsDoNothingAndTheXCloses() {
+	void bookSideButtonsDoNothingAndTheXCloses() {
 		open(BraretoModMenus.BOOK_0.get());
 		assertTrue(Game.render().strings.contains("gui.brareto.book_0.label_a_song_with_cubes"));
 		Game.press(0);
@@ -337,7 +337,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	@Test
-	void j42PlacedShrineShowsParticlesAndOpensTheWishesWhileAWishIsLeft() {
+	void placedShrineShowsParticlesAndOpensTheWishesWhileAWishIsLeft() {
 		placeShrine();
 		assertTrue(player().m_9236_().m_8055_(SHRINE).m_60734_() instanceof ShrineOfCreationBlock);
 		ticks(20);
@@ -346,10 +346,10 @@ class ShrineJobsTest extends GameTest {
 		assertTrue(Game.client().f_91080_ instanceof WishesMenuScreen);
 	}
 
-	// ---- J43-J46: the world events ----
+	// ---- the world events ----
 
 	@Test
-	void j43ShrineCoordinatesAreChosenOnceOnFirstLogin() {
+	void shrineCoordinatesAreChosenOnceOnFirstLogin() {
 		double[] first = server(() -> new double[] { MapVariables.get(player().m_9236_()).structureloc_X, WorldVariables.get(player().m_9236_()).structureloc_Y,
 				WorldVariables.get(player().m_9236_()).structureloc_Z });
 		assertTrue(Math.abs(first[0]) <= 15000 && Math.abs(first[2]) <= 15000 && (first[0] != 15000 || first[2] != 15000), "a random spot within the spawn area, not its corner");
@@ -361,7 +361,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	@Test
-	void j44ShrineRescuesABellHolderOncePerWorld() {
+	void shrineRescuesABellHolderOncePerWorld() {
 		wear(BraretoModItems.BELL_1);
 		assertTrue(vars().tienebell);
 		Game.command("/kill");
@@ -393,7 +393,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	@Test
-	void j45LocatorAndRarePaperReadTheShrinePlace() {
+	void locatorAndRarePaperReadTheShrinePlace() {
 		wear(BraretoModItems.BELL_1);
 		hold(BraretoModItems.SHRINE_LOCATOR);
 		useFor(3);
@@ -409,7 +409,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	@Test
-	void j46DimensionAndPositionAreTracked() {
+	void dimensionAndPositionAreTracked() {
 		Game.command("/tp @s 250 64 -30");
 		ticks(1);
 		assertEquals(250, data().m_128459_("LocX"));
@@ -473,7 +473,7 @@ class ShrineJobsTest extends GameTest {
 	}
 
 	private static ItemStack slot(int i) {
-		return server(() -> ((Slot) ((Supplier<Map<Integer, Slot>>) player().f_36096_).get().get(i)).m_7993_());
+		return server(() -> ((Supplier<Map<Integer, Slot>>) player().f_36096_).get().get(i).m_7993_());
 	}
 
 	private static void useFor(int ticks) {

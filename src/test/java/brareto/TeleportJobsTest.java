@@ -26,12 +26,12 @@ import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
-/** The teleportation jobs J31–J34, played from the start: wear the TP bell, press Z, press the menu's buttons, stand in the aura, fly. */
+/** The teleportation jobs, played from the start: wear the TP bell, press Z, press the menu's buttons, stand in the aura, fly. */
 class TeleportJobsTest extends GameTest {
 	// ---- the jobs ----
 
 	@Test
-	void j31GoButtonsMarkAWaypointThenOpenAnAuraToIt() {
+	void goButtonsMarkAWaypointThenOpenAnAuraToIt() {
 		strength(1);
 		openMenu();
 		GuiGraphics shown = Game.render();
@@ -91,7 +91,7 @@ class TeleportJobsTest extends GameTest {
 	}
 
 	@Test
-	void j32SpeedButtonsChooseTheTravelSpeedUpToTheStrength() {
+	void speedButtonsChooseTheTravelSpeedUpToTheStrength() {
 		strength(2);
 		openMenu();
 		Game.press(9);
@@ -112,7 +112,7 @@ class TeleportJobsTest extends GameTest {
 	}
 
 	@Test
-	void j33TheOwnerChargesTheAuraFliesToTheWaypointAndArrives() {
+	void theOwnerChargesTheAuraFliesToTheWaypointAndArrives() {
 		strength(2);
 		openMenu();
 		Game.press(6);
@@ -134,7 +134,7 @@ class TeleportJobsTest extends GameTest {
 	}
 
 	@Test
-	void j34RecallingGemMarksWaypoint1ThenOpensAnAura() {
+	void recallingGemMarksWaypoint1ThenOpensAnAura() {
 		hold(BraretoModItems.RECALLINGGEM);
 		Game.command("/tp Dev 7 64 -4");
 		Game.use(InteractionHand.MAIN_HAND);

@@ -33,12 +33,12 @@ import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** The M4 (J02–J04), the other items and the Astral entities (J47–J51), effects (J52–J55), enchantments (J56, J57) and the game rules (J58), played from the start. */
+/** The M4, the other items and the Astral entities, effects, enchantments and the game rules, played from the start. */
 class WeaponJobsTest extends GameTest {
 	// ---- the M4 ----
 
 	@Test
-	void j02HoldingTheFireKeyShootsEveryFourTicksAfterTwoTicksOfWindUp() {
+	void holdingTheFireKeyShootsEveryFourTicksAfterTwoTicksOfWindUp() {
 		LivingEntity cow = summon("minecraft:cow", 0, 64, 6);
 		hold(BraretoModItems.M_4);
 		Game.key(KEY_LSUPER, true);
@@ -59,7 +59,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j03AimingSwapsTheM4AndKeepsItsAmmo() {
+	void aimingSwapsTheM4AndKeepsItsAmmo() {
 		hold(BraretoModItems.M_4);
 		Game.key(KEY_LSUPER, true);
 		ticks(7);
@@ -78,7 +78,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j04ReloadRefillsTheHeldM4() {
+	void reloadRefillsTheHeldM4() {
 		hold(BraretoModItems.M_4);
 		setDamage(30);
 		Game.key(KEY_LSUPER, true);
@@ -109,7 +109,7 @@ class WeaponJobsTest extends GameTest {
 	// ---- items ----
 
 	@Test
-	void j47RelicSwordHitsForEighteen() {
+	void relicSwordHitsForEighteen() {
 		LivingEntity zombie = summon("minecraft:zombie", 0, 64, 2);
 		hold(BraretoModItems.RELIC_SWORD);
 		Game.attack(zombie.m_19879_());
@@ -120,7 +120,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j48ThrowablesMarkWhatTheyHit() {
+	void throwablesMarkWhatTheyHit() {
 		LivingEntity cow = summon("minecraft:cow", 0, 64, 6);
 		look(0, 5);
 		Game.give(new ItemStack(BraretoModItems.SOUL_VOLUNTEE.get(), 2));
@@ -141,7 +141,7 @@ class WeaponJobsTest extends GameTest {
 	// ---- entities ----
 
 	@Test
-	void j49TheMeteorFallsExplodesAndBringsTheKnight() {
+	void theMeteorFallsExplodesAndBringsTheKnight() {
 		hold(BraretoModItems.ASTRAL_METEOR_SPAWN_EGG);
 		Game.click(new BlockPos(0, 63, 0));
 		AstralMeteorEntity meteor = all(AstralMeteorEntity.class).get(0);
@@ -158,7 +158,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j50TheKnightStrikesAllAroundItThenThrowsFromAfar() {
+	void theKnightStrikesAllAroundItThenThrowsFromAfar() {
 		LivingEntity cow = summon("minecraft:cow", 3, 64, 0);
 		hold(BraretoModItems.ASTRAL_KHIGHT_SPAWN_EGG);
 		Game.click(new BlockPos(2, 63, 0));
@@ -181,7 +181,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j50ThePileLaunchesThenLeavesWasteland() {
+	void thePileLaunchesThenLeavesWasteland() {
 		Game.command("/summon brareto:astral_khight 10 64 0");
 		Game.command("/summon brareto:pile 10 64 0");
 		AstralKhightEntity knight = all(AstralKhightEntity.class).get(0);
@@ -197,7 +197,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j51WaypointMarkerCarriesTheCodeAndStaysImmune() {
+	void waypointMarkerCarriesTheCodeAndStaysImmune() {
 		Game.server(() -> BraretoModVariables.MapVariables.get(player().m_9236_()).wp_holder = 7);
 		Game.command("/summon brareto:way_point_1 0 64 3");
 		WayPoint1Entity mark = all(WayPoint1Entity.class).get(0);
@@ -209,7 +209,7 @@ class WeaponJobsTest extends GameTest {
 	// ---- effects ----
 
 	@Test
-	void j52RelocateClimbsOneBlockATickToOpenSky() {
+	void relocateClimbsOneBlockATickToOpenSky() {
 		Game.command("/tp @s 0.5 60 0.5");
 		ticks(2);
 		assertEquals(60, player().m_20186_(), "without it the player stays in the stone");
@@ -226,7 +226,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j53RisingLiftsAPlayerAndOnlyDecoratesOthers() {
+	void risingLiftsAPlayerAndOnlyDecoratesOthers() {
 		LivingEntity cow = summon("minecraft:cow", 3, 64, 0);
 		Game.command("/effect give @s brareto:rising 2");
 		Game.command("/effect give " + cow.m_19879_() + " brareto:rising 2");
@@ -237,7 +237,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j54DimensionalFlingThrowsAlongTheLook() {
+	void dimensionalFlingThrowsAlongTheLook() {
 		look(-90, 0);
 		Game.command("/effect give @s brareto:dimensionalfling 1");
 		assertEquals(1, data().m_128459_("AngleDX"), 1e-9);
@@ -246,7 +246,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j55RafagaCooldownCountsTheBurstDownAndEndsAtZero() {
+	void rafagaCooldownCountsTheBurstDownAndEndsAtZero() {
 		hold(BraretoModItems.M_4);
 		Game.key(KEY_LSUPER, true);
 		ticks(3);
@@ -264,7 +264,7 @@ class WeaponJobsTest extends GameTest {
 	// ---- enchantments ----
 
 	@Test
-	void j56ResonanceEdgeCutsTheCooldownOnAKill() {
+	void resonanceEdgeCutsTheCooldownOnAKill() {
 		holdEnchanted("brareto:resonance_edge", 3);
 		LivingEntity zombie = summon("minecraft:zombie", 0, 64, 2);
 		kill(zombie);
@@ -276,7 +276,7 @@ class WeaponJobsTest extends GameTest {
 	}
 
 	@Test
-	void j57AstralGivesOneBlessingOnAKill() {
+	void astralGivesOneBlessingOnAKill() {
 		holdEnchanted("brareto:astral", 1);
 		LivingEntity zombie = summon("minecraft:zombie", 0, 64, 2);
 		kill(zombie);
@@ -310,7 +310,7 @@ class WeaponJobsTest extends GameTest {
 	// ---- game rules ----
 
 	@Test
-	void j58WishRulesDecideWhatTheShrineGives() {
+	void wishRulesDecideWhatTheShrineGives() {
 		placeShrine();
 		Game.command("/gamerule enchantStonePrice 2");
 		wish(13);
@@ -399,7 +399,7 @@ class WeaponJobsTest extends GameTest {
 
 	private static LivingEntity summon(String id, int x, int y, int z) {
 		Game.command("/summon " + id + " " + x + " " + y + " " + z);
-		return server(() -> (LivingEntity) player().m_9236_().m_6443_(LivingEntity.class, new AABB(x, y, z, x + 1, y + 2, z + 1), e -> !(e instanceof net.minecraft.world.entity.player.Player)).get(0));
+		return server(() -> player().m_9236_().m_6443_(LivingEntity.class, new AABB(x, y, z, x + 1, y + 2, z + 1), e -> !(e instanceof net.minecraft.world.entity.player.Player)).get(0));
 	}
 
 	private static <T extends Entity> List<T> all(Class<T> type) {

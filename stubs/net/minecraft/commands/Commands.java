@@ -30,22 +30,22 @@ public class Commands {
 	public final List<String> log = new ArrayList<>();
 
 	public int m_230957_(CommandSourceStack source, String command) {
-		String[] a = (command.startsWith("/") ? command.substring(1) : command).trim().split("\\s+");
-		if (a[0].equals("execute") && a.length > 4 && a[1].equals("in") && a[3].equals("run")) {
-			ServerLevel level = source.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(a[2])));
+		String[] words = (command.startsWith("/") ? command.substring(1) : command).trim().split("\\s+");
+		if (words[0].equals("execute") && words.length > 4 && words[1].equals("in") && words[3].equals("run")) {
+			ServerLevel level = source.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(words[2])));
 			if (level != null)
 				return m_230957_(source.m_81327_(level), command.substring(command.indexOf(" run ") + 5));
 		}
 		try {
-			String done = switch (a[0]) {
-				case "gamerule" -> a.length < 3 ? a[1] + " = " + source.server.m_129900_().all().get(a[1])
-						: source.server.m_129900_().set(a[1], a[2]) ? a[1] + " set to " + a[2] : null;
-				case "effect" -> effect(source, a);
+			String done = switch (words[0]) {
+				case "gamerule" -> words.length < 3 ? words[1] + " = " + source.server.m_129900_().all().get(words[1])
+						: source.server.m_129900_().set(words[1], words[2]) ? words[1] + " set to " + words[2] : null;
+				case "effect" -> effect(source, words);
 				case "tp", "teleport" -> {
-					List<Entity> targets = a.length == 5 ? targets(source, a[1]) : List.of(source.entity);
-					int i = a.length - 3;
+					List<Entity> targets = words.length == 5 ? targets(source, words[1]) : List.of(source.entity);
+					int i = words.length - 3;
 					for (Entity e : targets) {
-						double x = coord(a[i], source.position.f_82479_), y = coord(a[i + 1], source.position.f_82480_), z = coord(a[i + 2], source.position.f_82481_);
+						double x = coord(words[i], source.position.f_82479_), y = coord(words[i + 1], source.position.f_82480_), z = coord(words[i + 2], source.position.f_82481_);
 						if (e.m_9236_() == source.level)
 							e.m_6021_(x, y, z);
 						else if (e instanceof ServerPlayer p)
@@ -56,7 +56,7 @@ public class Commands {
 					yield "teleported " + targets.size();
 				}
 				case "kill" -> {
-					List<Entity> targets = a.length > 1 ? targets(source, a[1]) : List.of(source.entity);
+					List<Entity> targets = words.length > 1 ? targets(source, words[1]) : List.of(source.entity);
 					for (Entity e : targets)
 						if (e instanceof LivingEntity)
 							e.m_6469_(source.level.damageSource(DamageTypes.GENERIC_KILL, null, null), Float.MAX_VALUE);
@@ -65,32 +65,32 @@ public class Commands {
 					yield "killed " + targets.size();
 				}
 				case "give" -> {
-					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[2]));
+					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(words[2]));
 					if (item == null)
 						yield null;
-					for (Entity e : targets(source, a[1]))
+					for (Entity e : targets(source, words[1]))
 						if (e instanceof ServerPlayer p)
-							ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(item, a.length > 3 ? Integer.parseInt(a[3]) : 1));
-					yield "gave " + a[2];
+							ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(item, words.length > 3 ? Integer.parseInt(words[3]) : 1));
+					yield "gave " + words[2];
 				}
 				case "summon" -> {
-					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(a[1]));
+					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(words[1]));
 					if (type == null)
 						yield null;
-					BlockPos pos = a.length > 4 ? BlockPos.m_274561_(coord(a[2], source.position.f_82479_), coord(a[3], source.position.f_82480_), coord(a[4], source.position.f_82481_))
+					BlockPos pos = words.length > 4 ? BlockPos.m_274561_(coord(words[2], source.position.f_82479_), coord(words[3], source.position.f_82480_), coord(words[4], source.position.f_82481_))
 							: BlockPos.m_274561_(source.position.f_82479_, source.position.f_82480_, source.position.f_82481_);
 					Entity e = type.m_262496_(source.level, pos, MobSpawnType.COMMAND);
-					yield "summoned " + a[1] + " #" + e.m_19879_();
+					yield "summoned " + words[1] + " #" + e.m_19879_();
 				}
-				case "enchant" -> enchant(source, a);
+				case "enchant" -> enchant(source, words);
 				case "xp", "experience" -> {
-					if (a.length < 5 || !a[1].equals("add") || !a[4].equals("levels"))
+					if (words.length < 5 || !words[1].equals("add") || !words[4].equals("levels"))
 						yield "";
-					List<Entity> targets = targets(source, a[2]);
+					List<Entity> targets = targets(source, words[2]);
 					for (Entity e : targets)
 						if (e instanceof ServerPlayer p)
-							p.m_6749_(Integer.parseInt(a[3]));
-					yield "gave " + a[3] + " levels to " + targets.size();
+							p.m_6749_(Integer.parseInt(words[3]));
+					yield "gave " + words[3] + " levels to " + targets.size();
 				}
 				default -> "";
 			};
@@ -102,38 +102,38 @@ public class Commands {
 		}
 	}
 
-	private static String effect(CommandSourceStack source, String[] a) {
-		List<Entity> targets = targets(source, a[2]);
-		if (a[1].equals("clear")) {
+	private static String effect(CommandSourceStack source, String[] words) {
+		List<Entity> targets = targets(source, words[2]);
+		if (words[1].equals("clear")) {
 			for (Entity e : targets)
 				if (e instanceof LivingEntity l)
 					for (MobEffect effect : new ArrayList<>(l.activeEffects().keySet()))
-						if (a.length < 4 || effect == ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[3])))
+						if (words.length < 4 || effect == ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[3])))
 							l.m_21195_(effect);
 			return "cleared effects of " + targets.size();
 		}
-		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[3]));
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(words[3]));
 		if (effect == null)
 			return null;
-		int seconds = a.length > 4 ? Integer.parseInt(a[4]) : 30;
-		int amplifier = a.length > 5 ? Integer.parseInt(a[5]) : 0;
+		int seconds = words.length > 4 ? Integer.parseInt(words[4]) : 30;
+		int amplifier = words.length > 5 ? Integer.parseInt(words[5]) : 0;
 		for (Entity e : targets)
 			if (e instanceof LivingEntity l)
 				l.m_7292_(new MobEffectInstance(effect, seconds * 20, amplifier));
-		return "gave " + a[3] + " to " + targets.size();
+		return "gave " + words[3] + " to " + targets.size();
 	}
 
 	/** Enchants the main-hand item of each target, with the game's checks: the level, the item and the enchantments already on it. */
-	private static String enchant(CommandSourceStack source, String[] a) {
-		Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(a[2]));
+	private static String enchant(CommandSourceStack source, String[] words) {
+		Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(words[2]));
 		if (enchantment == null)
 			return null;
-		int level = a.length > 3 ? Integer.parseInt(a[3]) : 1;
+		int level = words.length > 3 ? Integer.parseInt(words[3]) : 1;
 		if (level > enchantment.m_6586_())
 			throw new IllegalArgumentException(level + " is higher than the maximum level of " + enchantment.m_6586_() + " supported by that enchantment");
 		String refused = "no entity was found";
 		int done = 0;
-		for (Entity e : targets(source, a[1])) {
+		for (Entity e : targets(source, words[1])) {
 			ItemStack held = e instanceof LivingEntity l ? l.m_21205_() : ItemStack.f_41583_;
 			if (held.m_41619_())
 				refused = e.m_7755_().getString() + " is not holding any item";
@@ -146,7 +146,7 @@ public class Commands {
 		}
 		if (done == 0)
 			throw new IllegalArgumentException(refused);
-		return "applied " + a[2] + " " + level + " to " + done;
+		return "applied " + words[2] + " " + level + " to " + done;
 	}
 
 	private static double coord(String text, double base) {

@@ -1,8 +1,6 @@
 // Stand-in of the host (Minecraft 1.20.1 / Forge 47): a creative tab and the items it shows.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;

@@ -2,9 +2,7 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockPlaceContext extends UseOnContext {
@@ -16,8 +14,7 @@ public class BlockPlaceContext extends UseOnContext {
 	@Override
 	public BlockPos m_8083_() {
 		BlockPos p = super.m_8083_();
-		Direction d = m_43719_();
-		return switch (d) {
+		return switch (m_43719_()) {
 			case UP -> p.m_7918_(0, 1, 0);
 			case DOWN -> p.m_7918_(0, -1, 0);
 			case NORTH -> p.m_7918_(0, 0, -1);
