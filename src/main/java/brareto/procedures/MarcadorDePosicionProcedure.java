@@ -34,55 +34,19 @@ public class MarcadorDePosicionProcedure {
 		if (entity == null)
 			return;
 		double numerodimension = 0;
-		{
-			double _setval = (entity.m_20185_());
-			entity.getPersistentData().m_128347_("LocX", _setval);
-		}
-		{
-			double _setval = (entity.m_20186_());
-			entity.getPersistentData().m_128347_("LocY", _setval);
-		}
-		{
-			double _setval = (entity.m_20189_());
-			entity.getPersistentData().m_128347_("LocZ", _setval);
-		}
-		{
-			double _setval = (entity.m_20154_().f_82479_);
-			entity.getPersistentData().m_128347_("AngX", _setval);
-		}
-		{
-			double _setval = (entity.m_20154_().f_82480_);
-			entity.getPersistentData().m_128347_("AngY", _setval);
-		}
-		{
-			double _setval = (entity.m_20154_().f_82481_);
-			entity.getPersistentData().m_128347_("AngZ", _setval);
-		}
-		{
-			// KamuiX and KamuiZ are scaled down by ten and kX and kZ up by ten, while both Y keys
-			// keep the raw height; at x = 250 this stores 25 and 2500.
-			double _setval = (entity.m_20185_() / 10);
-			entity.getPersistentData().m_128347_("KamuiX", _setval);
-		}
-		{
-			double _setval = (entity.m_20189_() / 10);
-			entity.getPersistentData().m_128347_("KamuiZ", _setval);
-		}
-		{
-			double _setval = (entity.m_20186_());
-			entity.getPersistentData().m_128347_("KamuiY", _setval);
-		}
-		{
-			double _setval = (entity.m_20185_() * 10);
-			entity.getPersistentData().m_128347_("kX", _setval);
-		}
-		{
-			double _setval = (entity.m_20186_());
-			entity.getPersistentData().m_128347_("kY", _setval);
-		}
-		{
-			double _setval = (entity.m_20189_() * 10);
-			entity.getPersistentData().m_128347_("kZ", _setval);
-		}
+		entity.getPersistentData().m_128347_("LocX", entity.m_20185_());
+		entity.getPersistentData().m_128347_("LocY", entity.m_20186_());
+		entity.getPersistentData().m_128347_("LocZ", entity.m_20189_());
+		entity.getPersistentData().m_128347_("AngX", entity.m_20154_().f_82479_);
+		entity.getPersistentData().m_128347_("AngY", entity.m_20154_().f_82480_);
+		entity.getPersistentData().m_128347_("AngZ", entity.m_20154_().f_82481_);
+		// KamuiX and KamuiZ are scaled down by ten and kX and kZ up by ten, while both Y keys
+		// keep the raw height; at x = 250 this stores 25 and 2500.
+		entity.getPersistentData().m_128347_("KamuiX", entity.m_20185_() / 10);
+		entity.getPersistentData().m_128347_("KamuiZ", entity.m_20189_() / 10);
+		entity.getPersistentData().m_128347_("KamuiY", entity.m_20186_());
+		entity.getPersistentData().m_128347_("kX", entity.m_20185_() * 10);
+		entity.getPersistentData().m_128347_("kY", entity.m_20186_());
+		entity.getPersistentData().m_128347_("kZ", entity.m_20189_() * 10);
 	}
 }

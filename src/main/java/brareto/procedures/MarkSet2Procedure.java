@@ -20,8 +20,6 @@ public class MarkSet2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double estaEnWaypoint;
-		double estaEnWaypointAgain;
 		// A missing capability falls back to a fresh PlayerVariables, so the check reads that
 		// object's default instead of throwing.
 		if (((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint2Check)) {
@@ -37,62 +35,42 @@ public class MarkSet2Procedure {
 					}
 				}
 			});
-			estaEnWaypoint = 2;
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.estaenwaypoint = estaEnWaypoint;
-				capability.syncPlayerVariables(entity);
-			});
 			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("Teleporter", _setval);
+				double _setval = 2;
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.estaenwaypoint = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-			{
-				// The id is a random whole number from 1 to 1000 inclusive, held in a world-wide
-				// map variable. A later call overwrites it, so only the latest teleporter keeps a
-				// matching id.
-				double _setval = Mth.m_216271_((RandomSource.m_216327_()), 1, 1000);
-				BraretoModVariables.MapVariables.get(world).tpowner = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				// Owner and aura ids are the same value, so the two can be paired by comparing
-				// them.
-				double _setval = BraretoModVariables.MapVariables.get(world).tpowner;
-				entity.getPersistentData().m_128347_("TpOwnerId", _setval);
-			}
-			{
-				double _setval = BraretoModVariables.MapVariables.get(world).tpowner;
-				entity.getPersistentData().m_128347_("TpAuraId", _setval);
-			}
-			{
-				// The saved waypoint is copied into world-wide map variables, so only one
-				// destination is followed at a time per world.
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint2X;
-				BraretoModVariables.MapVariables.get(world).siguiendoX = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint2Y;
-				BraretoModVariables.MapVariables.get(world).siguiendoY = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint2Z;
-				BraretoModVariables.MapVariables.get(world).siguiendoZ = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Dimension2;
-				BraretoModVariables.MapVariables.get(world).siguiendodimension = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
+			entity.getPersistentData().m_128379_("Teleporter", true);
+			// The id is a random whole number from 1 to 1000 inclusive, held in a world-wide
+			// map variable. A later call overwrites it, so only the latest teleporter keeps a
+			// matching id.
+			BraretoModVariables.MapVariables.get(world).tpowner = Mth.m_216271_((RandomSource.m_216327_()), 1, 1000);
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			// Owner and aura ids are the same value, so the two can be paired by comparing
+			// them.
+			entity.getPersistentData().m_128347_("TpOwnerId", BraretoModVariables.MapVariables.get(world).tpowner);
+			entity.getPersistentData().m_128347_("TpAuraId", BraretoModVariables.MapVariables.get(world).tpowner);
+			// The saved waypoint is copied into world-wide map variables, so only one
+			// destination is followed at a time per world.
+			BraretoModVariables.MapVariables.get(world).siguiendoX = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint2X;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			BraretoModVariables.MapVariables.get(world).siguiendoY = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint2Y;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			BraretoModVariables.MapVariables.get(world).siguiendoZ = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint2Z;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			BraretoModVariables.MapVariables.get(world).siguiendodimension = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Dimension2;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
 			// estaenwaypoint is written again with the same value after the map updates, which
 			// sends the player one more sync.
-			estaEnWaypointAgain = 2;
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.estaenwaypoint = estaEnWaypointAgain;
-				capability.syncPlayerVariables(entity);
-			});
+			{
+				double _setval = 2;
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.estaenwaypoint = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		} else if (!((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint2Check)) {
 			// The marker procedure runs before the new coordinates are stored, so it still sees
 			// the previous waypoint values.

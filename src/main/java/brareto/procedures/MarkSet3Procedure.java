@@ -20,8 +20,6 @@ public class MarkSet3Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double estaEnWaypoint;
-		double estaEnWaypointAgain;
 		// When the capability is absent, the fallback PlayerVariables supplies the default flag.
 		if (((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPointCheck3)) {
 			// The spawn is queued one tick later and only happens on a ServerLevel.
@@ -33,57 +31,37 @@ public class MarkSet3Procedure {
 					}
 				}
 			});
-			estaEnWaypoint = 3;
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.estaenwaypoint = estaEnWaypoint;
-				capability.syncPlayerVariables(entity);
-			});
 			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("Teleporter", _setval);
+				double _setval = 3;
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.estaenwaypoint = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-			{
-				// The id is a random integer in 1..1000 shared through the world map variables, so
-				// a newer teleport replaces it.
-				double _setval = Mth.m_216271_((RandomSource.m_216327_()), 1, 1000);
-				BraretoModVariables.MapVariables.get(world).tpowner = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = BraretoModVariables.MapVariables.get(world).tpowner;
-				entity.getPersistentData().m_128347_("TpOwnerId", _setval);
-			}
-			{
-				double _setval = BraretoModVariables.MapVariables.get(world).tpowner;
-				entity.getPersistentData().m_128347_("TpAuraId", _setval);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint3X;
-				BraretoModVariables.MapVariables.get(world).siguiendoX = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint3Y;
-				BraretoModVariables.MapVariables.get(world).siguiendoY = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint3Z;
-				BraretoModVariables.MapVariables.get(world).siguiendoZ = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Dimension3;
-				BraretoModVariables.MapVariables.get(world).siguiendodimension = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
+			entity.getPersistentData().m_128379_("Teleporter", true);
+			// The id is a random integer in 1..1000 shared through the world map variables, so
+			// a newer teleport replaces it.
+			BraretoModVariables.MapVariables.get(world).tpowner = Mth.m_216271_((RandomSource.m_216327_()), 1, 1000);
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			entity.getPersistentData().m_128347_("TpOwnerId", BraretoModVariables.MapVariables.get(world).tpowner);
+			entity.getPersistentData().m_128347_("TpAuraId", BraretoModVariables.MapVariables.get(world).tpowner);
+			BraretoModVariables.MapVariables.get(world).siguiendoX = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint3X;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			BraretoModVariables.MapVariables.get(world).siguiendoY = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint3Y;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			BraretoModVariables.MapVariables.get(world).siguiendoZ = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint3Z;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			BraretoModVariables.MapVariables.get(world).siguiendodimension = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Dimension3;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
 			// The same value is written again after the map sync, which forces one more player
 			// sync.
-			estaEnWaypointAgain = 3;
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.estaenwaypoint = estaEnWaypointAgain;
-				capability.syncPlayerVariables(entity);
-			});
+			{
+				double _setval = 3;
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.estaenwaypoint = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		} else if (!((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPointCheck3)) {
 			// Called before overwriting, so the marker procedure sees the old waypoint 3 values.
 			WayPoint3MarcadorProcedure.execute(world, x, y, z, entity);

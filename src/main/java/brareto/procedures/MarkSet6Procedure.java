@@ -19,8 +19,6 @@ public class MarkSet6Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double estaEnWaypoint;
-		double estaEnWaypointAgain;
 		if (((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Check)) {
 			BraretoMod.queueServerWork(1, () -> {
 				if (world instanceof ServerLevel _level) {
@@ -30,53 +28,33 @@ public class MarkSet6Procedure {
 					}
 				}
 			});
-			estaEnWaypoint = 6;
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.estaenwaypoint = estaEnWaypoint;
-				capability.syncPlayerVariables(entity);
-			});
 			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("Teleporter", _setval);
+				double _setval = 6;
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.estaenwaypoint = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
+			entity.getPersistentData().m_128379_("Teleporter", true);
+			BraretoModVariables.MapVariables.get(world).tpowner = Mth.m_216271_((RandomSource.m_216327_()), 1, 1000);
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			entity.getPersistentData().m_128347_("TpOwnerId", BraretoModVariables.MapVariables.get(world).tpowner);
+			entity.getPersistentData().m_128347_("TpAuraId", BraretoModVariables.MapVariables.get(world).tpowner);
+			BraretoModVariables.MapVariables.get(world).siguiendoX = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6X;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			BraretoModVariables.MapVariables.get(world).siguiendoY = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Y;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			BraretoModVariables.MapVariables.get(world).siguiendoZ = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Z;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
+			BraretoModVariables.MapVariables.get(world).siguiendodimension = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Dimension6;
+			BraretoModVariables.MapVariables.get(world).syncData(world);
 			{
-				double _setval = Mth.m_216271_((RandomSource.m_216327_()), 1, 1000);
-				BraretoModVariables.MapVariables.get(world).tpowner = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
+				double _setval = 6;
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.estaenwaypoint = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-			{
-				double _setval = BraretoModVariables.MapVariables.get(world).tpowner;
-				entity.getPersistentData().m_128347_("TpOwnerId", _setval);
-			}
-			{
-				double _setval = BraretoModVariables.MapVariables.get(world).tpowner;
-				entity.getPersistentData().m_128347_("TpAuraId", _setval);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6X;
-				BraretoModVariables.MapVariables.get(world).siguiendoX = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Y;
-				BraretoModVariables.MapVariables.get(world).siguiendoY = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Z;
-				BraretoModVariables.MapVariables.get(world).siguiendoZ = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Dimension6;
-				BraretoModVariables.MapVariables.get(world).siguiendodimension = _setval;
-				BraretoModVariables.MapVariables.get(world).syncData(world);
-			}
-			estaEnWaypointAgain = 6;
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.estaenwaypoint = estaEnWaypointAgain;
-				capability.syncPlayerVariables(entity);
-			});
 		} else if (!((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).WayPoint6Check)) {
 			Waypoint6MarcadorProcedure.execute(world, x, y, z, entity);
 			{

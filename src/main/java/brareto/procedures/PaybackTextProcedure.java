@@ -31,20 +31,11 @@ public class PaybackTextProcedure {
 		if (entity == null)
 			return;
 		if (entity.getPersistentData().m_128471_("Payback")) {
-			{
-				double _setval = (entity.getPersistentData().m_128459_("PaybackLifetime") + 1);
-				entity.getPersistentData().m_128347_("PaybackLifetime", _setval);
-			}
+			entity.getPersistentData().m_128347_("PaybackLifetime", entity.getPersistentData().m_128459_("PaybackLifetime") + 1);
 			// The Payback flag stays on for 40 ticks, then it clears and the counter resets.
 			if ((entity.getPersistentData().m_128459_("PaybackLifetime")) >= 40) {
-				{
-					boolean _setval = false;
-					entity.getPersistentData().m_128379_("Payback", _setval);
-				}
-				{
-					double _setval = 0;
-					entity.getPersistentData().m_128347_("PaybackLifetime", _setval);
-				}
+				entity.getPersistentData().m_128379_("Payback", false);
+				entity.getPersistentData().m_128347_("PaybackLifetime", 0);
 				// Strength 4 heals the player for half of PaybackDamageHealing, e.g. 10 stored
 				// damage gives 5 health.
 				if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -54,10 +45,7 @@ public class PaybackTextProcedure {
 								(float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + ((entity.getPersistentData().m_128459_("PaybackDamageHealing")) / 2)));
 					// The stored amount is cleared one tick later, not right away.
 					BraretoMod.queueServerWork(1, () -> {
-						{
-							double _setval = 0;
-							entity.getPersistentData().m_128347_("PaybackDamageHealing", _setval);
-						}
+						entity.getPersistentData().m_128347_("PaybackDamageHealing", 0);
 					});
 				}
 			}

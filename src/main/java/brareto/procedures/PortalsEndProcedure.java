@@ -30,7 +30,6 @@ public class PortalsEndProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(MobEffects.f_19603_);
 		{
-			final EquipmentSlot _equipmentSlot = EquipmentSlot.FEET;
 			// When the capability is absent, a default PlayerVariables object supplies the stack,
 			// so the slot is set from its default armor0.
 			final ItemStack _setstack = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).armor0;
@@ -38,37 +37,34 @@ public class PortalsEndProcedure {
 				_player.m_150109_().f_35975_.set(0, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
-				_entity.m_8061_(_equipmentSlot, _setstack);
+				_entity.m_8061_(EquipmentSlot.FEET, _setstack);
 			}
 		}
 		{
-			final EquipmentSlot _equipmentSlot = EquipmentSlot.LEGS;
 			final ItemStack _setstack = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).armor1;
 			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(1, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
-				_entity.m_8061_(_equipmentSlot, _setstack);
+				_entity.m_8061_(EquipmentSlot.LEGS, _setstack);
 			}
 		}
 		{
-			final EquipmentSlot _equipmentSlot = EquipmentSlot.CHEST;
 			final ItemStack _setstack = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).armor2;
 			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(2, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
-				_entity.m_8061_(_equipmentSlot, _setstack);
+				_entity.m_8061_(EquipmentSlot.CHEST, _setstack);
 			}
 		}
 		{
-			final EquipmentSlot _equipmentSlot = EquipmentSlot.HEAD;
 			final ItemStack _setstack = (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).armor3;
 			if (entity instanceof Player _player) {
 				_player.m_150109_().f_35975_.set(3, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
-				_entity.m_8061_(_equipmentSlot, _setstack);
+				_entity.m_8061_(EquipmentSlot.HEAD, _setstack);
 			}
 		}
 		if (world instanceof Level _level) {

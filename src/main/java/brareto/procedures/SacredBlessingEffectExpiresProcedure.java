@@ -24,8 +24,7 @@ public class SacredBlessingEffectExpiresProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Runs once per tick; without the END filter the check would also run in the START phase.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 

@@ -63,12 +63,9 @@ public class ShrineRescueProcedure {
 						.orElse(new BraretoModVariables.PlayerVariables()).tienebell) {
 			BraretoModVariables.MapVariables.get(world).BellUserMuereSegundaVez = true;
 			BraretoModVariables.MapVariables.get(world).syncData(world);
-			{
-				// Health is set to 3 so the entity survives once the death event is cancelled.
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _livEnt)
-					_livEnt.m_21153_(3f);
-			}
+			// Health is set to 3 so the entity survives once the death event is cancelled.
+			if (entity instanceof LivingEntity _livEnt)
+				_livEnt.m_21153_(3f);
 			if (entity instanceof LivingEntity _livingEntity1)
 				if (!_livingEntity1.m_9236_().m_5776_())
 					_livingEntity1.m_7292_(new MobEffectInstance(BraretoModMobEffects.INMUNITY.get(), 60, 0,

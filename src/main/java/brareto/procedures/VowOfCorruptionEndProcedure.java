@@ -22,8 +22,8 @@ public class VowOfCorruptionEndProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity
-				? ((LivingEntity) entity).m_21233_()
+		((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livEnt
+				? _livEnt.m_21233_()
 				: -1) * 1.85);
 		((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(
 				((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() * 1.85);
@@ -33,7 +33,6 @@ public class VowOfCorruptionEndProcedure {
 				((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22115_() * 1.5);
 		((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22100_(
 				((LivingEntity) entity).m_21051_(Attributes.f_22283_).m_22115_() * 1.15);
-		ItemStack setstack = ItemStack.EMPTY;
 		double resonaceDraw = 0;
 		// The threshold comes from a game rule, so the required progression can differ per world.
 		resonaceDraw = world.m_6106_().m_5470_()
@@ -62,9 +61,9 @@ public class VowOfCorruptionEndProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6749_(((int) (entity.getPersistentData().m_128459_("ExpLvl") + 10)));
 			if (entity instanceof Player _player) {
-				setstack = new ItemStack(BraretoModItems.SINNERS_ASH.get());
-				setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, setstack);
+				ItemStack _setstack = new ItemStack(BraretoModItems.SINNERS_ASH.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(

@@ -33,11 +33,8 @@ public class Waypoint5MarcadorProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			boolean _setval = true;
-			BraretoModVariables.MapVariables.get(world).TeleportationActivado = _setval;
-			BraretoModVariables.MapVariables.get(world).syncData(world);
-		}
+		BraretoModVariables.MapVariables.get(world).TeleportationActivado = true;
+		BraretoModVariables.MapVariables.get(world).syncData(world);
 		// Deferred one tick. The branch reads FuerzaDeBell at run time, not at call time, so a
 		// change made in between decides which entity spawns.
 		BraretoMod.queueServerWork(1, () -> {
@@ -58,13 +55,11 @@ public class Waypoint5MarcadorProcedure {
 				}
 			}
 		});
-		String COORDS_TEMP;
-		// The "##" pattern has no decimal places, so each axis is rounded half-even. For example
-		// 12.5 becomes "12" and 13.5 becomes "14". The coordinates come from the entity, not from
-		// x, y, z.
-		COORDS_TEMP = " X:" + (new DecimalFormat("##")).format(entity.m_20185_()) + " Y:" + (new DecimalFormat("##")).format(entity.m_20186_()) + " Z:" + (new DecimalFormat("##")).format(entity.m_20189_());
 		{
-			String _setval = COORDS_TEMP;
+			// The "##" pattern has no decimal places, so each axis is rounded half-even. For example
+			// 12.5 becomes "12" and 13.5 becomes "14". The coordinates come from the entity, not from
+			// x, y, z.
+			String _setval = " X:" + (new DecimalFormat("##")).format(entity.m_20185_()) + " Y:" + (new DecimalFormat("##")).format(entity.m_20186_()) + " Z:" + (new DecimalFormat("##")).format(entity.m_20189_());
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.WayPoint5Coords = _setval;
 				capability.syncPlayerVariables(entity);
@@ -81,13 +76,10 @@ public class Waypoint5MarcadorProcedure {
 						false);
 			}
 		}
-		{
-			// The code is an integer from 1 to 1000 inclusive, stored as a double. Two waypoints
-			// can draw the same value.
-			double _setval = (Mth.m_216271_(RandomSource.m_216327_(), 1, 1000));
-			BraretoModVariables.MapVariables.get(world).wp_holder = _setval;
-			BraretoModVariables.MapVariables.get(world).syncData(world);
-		}
+		// The code is an integer from 1 to 1000 inclusive, stored as a double. Two waypoints
+		// can draw the same value.
+		BraretoModVariables.MapVariables.get(world).wp_holder = Mth.m_216271_(RandomSource.m_216327_(), 1, 1000);
+		BraretoModVariables.MapVariables.get(world).syncData(world);
 		{
 			// Read back from the shared map variable, so the player's code equals whatever
 			// wp_holder holds at this moment.
