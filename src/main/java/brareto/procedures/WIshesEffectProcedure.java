@@ -55,8 +55,8 @@ public class WIshesEffectProcedure {
 					// The message is only sent from the server side, so a client-side call does
 					// not show it twice. The false argument sends it to chat rather than the
 					// action bar.
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f You don't have any resonance. but your soul is now resonating with the song")), false);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f You don't have any resonance. but your soul is now resonating with the song")), false);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -88,8 +88,8 @@ public class WIshesEffectProcedure {
 				} else if (((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).Habilidad) == 0 && (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).esworthy) {
 					// Neither tienedeseo nor bellprogression changes here, so the wish stays as it
 					// was. Only the cooldown and the delayed hint follow.
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f You don't have any resonance. but your soul is already resonating with your very soul")), false);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f You don't have any resonance. but your soul is already resonating with your very soul")), false);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -104,31 +104,26 @@ public class WIshesEffectProcedure {
 						if (!livingEntity.m_9236_().m_5776_())
 							livingEntity.m_7292_(new MobEffectInstance(BraretoModMobEffects.SHRINE_CD.get(), 44, 0, false, false));
 					}
-					{
-						// The entity is captured in a final local so the delayed task can use it.
-						// The task also captures world and x, y, z, so the sound plays at the
-						// shrine position even if the player has moved.
-						final Entity _ent = entity;
-						final int _tick = 40;
-						// The cooldown above lasts 44 ticks, which is 4 more than this 40-tick
-						// delay. The shrine therefore stays blocked until after this follow-up
-						// message and sound have played.
-						BraretoMod.queueServerWork(_tick, () -> {
-							if (_ent instanceof Player && !_ent.m_9236_().m_5776_()) {
-								((Player) _ent).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The only way to draw your resonance is being at a close death sceneario.")), false);
+					// The task captures world and x, y, z, so the sound plays at the shrine
+					// position even if the player has moved.
+					// The cooldown above lasts 44 ticks, which is 4 more than this 40-tick
+					// delay. The shrine therefore stays blocked until after this follow-up
+					// message and sound have played.
+					BraretoMod.queueServerWork(40, () -> {
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The only way to draw your resonance is being at a close death sceneario.")), false);
+						}
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2));
+							} else {
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
 							}
-							if (world instanceof Level _level) {
-								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2));
-								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
-								}
-							}
-						});
-					}
+						}
+					});
 				} else {
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I changed your resonance abbility, yet you have the same resonance instrument")), false);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I changed your resonance abbility, yet you have the same resonance instrument")), false);
 					}
 					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.tienedeseo = false; capability.syncPlayerVariables(entity); });
 					// DarBellsProcedure runs after tienedeseo is cleared, so the wish is already
@@ -151,8 +146,8 @@ public class WIshesEffectProcedure {
 					}
 				}
 			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).ShrineWishOption == 2) {
-				if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-					((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I gave you colorfur varatios of your actual bell")), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+					_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I gave you colorfur varatios of your actual bell")), false);
 				}
 				// CosmeticBellGiverProcedure runs before tienedeseo is cleared. Option 2 has no
 				// refusal path, so it always spends the wish.
@@ -169,8 +164,8 @@ public class WIshesEffectProcedure {
 				// An active VOW_OF_CORRUPTION blocks the experience wish. In that case tienedeseo
 				// is left untouched, so the wish is neither spent nor restored here.
 				if ((((entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(BraretoModMobEffects.VOW_OF_CORRUPTION.get())))) == true) {
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Nice try, we made a vow and i can't help you completing it. Other wishes may help you.")), false);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Nice try, we made a vow and i can't help you completing it. Other wishes may help you.")), false);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -186,8 +181,8 @@ public class WIshesEffectProcedure {
 					if (world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_EXPERIENCE_WISH) != 0) {
 						if (entity instanceof Player _player)
 							_player.m_6749_(world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.SHRINE_EXPERIENCE_WISH));
-						if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-							((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f This is just an fragment of i've got!")), false);
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f This is just an fragment of i've got!")), false);
 						}
 						entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.tienedeseo = false; capability.syncPlayerVariables(entity); });
 						if (world instanceof Level _level) {
@@ -199,8 +194,8 @@ public class WIshesEffectProcedure {
 							}
 						}
 					} else {
-						if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-							((Player) entity).m_5661_(Component.m_237113_(
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(Component.m_237113_(
 									("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The knowledge is overwhelmingly dangerous to living beings like you. I won't give any knowledge.")),
 									false);
 						}
@@ -264,8 +259,8 @@ public class WIshesEffectProcedure {
 				// The EXTRA_LIFE gamerule controls both this wish and option 12.
 				if (world.m_6106_().m_5470_().m_46207_(BraretoModGameRules.EXTRA_LIFE)) {
 					(entity.getPersistentData()).m_128379_("resurrectionwish", (true));
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The next time you are about die i'll will save you")), false);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The next time you are about die i'll will save you")), false);
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -276,8 +271,8 @@ public class WIshesEffectProcedure {
 					}
 					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.tienedeseo = false; capability.syncPlayerVariables(entity); });
 				} else {
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(
 								("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The song in this place is very weak, If i interfer the natural way of the song may cause chaos. Make another wish.")),
 								false);
 					}
@@ -292,8 +287,8 @@ public class WIshesEffectProcedure {
 				}
 			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).ShrineWishOption == 8) {
 				if (world.m_6106_().m_5470_().m_46207_(BraretoModGameRules.DRAGON_EGG_WISH)) {
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I only could find this. Its a dragon egg")), false);
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I only could find this. Its a dragon egg")), false);
 					}
 					if (entity instanceof Player _player) {
 						// The stack is set to exactly one item before giving. When the inventory
@@ -318,8 +313,8 @@ public class WIshesEffectProcedure {
 							livingEntity.m_7292_(new MobEffectInstance(BraretoModMobEffects.SHRINE_CD.get(), 90, 1, false, false));
 					}
 					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.tienedeseo = false; capability.syncPlayerVariables(entity); });
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(
 								("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The mere existance of that relic causes a lot of destruction. I won't create another egg.")), false);
 					}
 					if (world instanceof Level _level) {
@@ -329,40 +324,36 @@ public class WIshesEffectProcedure {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
 						}
 					}
-					{
-						final Entity _ent = entity;
-						final int _tick = 60;
-						// The two items arrive 60 ticks later, inside the 90-tick cooldown applied
-						// above. A second refusal cannot stack a second reward before this one
-						// lands.
-						BraretoMod.queueServerWork(_tick, () -> {
-							if (world instanceof Level _level) {
-								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
-											(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2));
-								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
-											(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
-								}
+					// The two items arrive 60 ticks later, inside the 90-tick cooldown applied
+					// above. A second refusal cannot stack a second reward before this one
+					// lands.
+					BraretoMod.queueServerWork(60, () -> {
+						if (world instanceof Level _level) {
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
+										(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2));
+							} else {
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
+										(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
 							}
-							if (_ent instanceof Player && !_ent.m_9236_().m_5776_()) {
-								((Player) _ent).m_5661_(
-										Component.m_237113_(
-												("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I created two of these, They may help you to survive longer.")),
-										false);
-							}
-							if (_ent instanceof Player _player) {
-								// The count is forced to 2 to match the "two of these" message.
-								ItemStack _setstack = new ItemStack(Items.f_42437_).copy();
-								_setstack.m_41764_(2);
-								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-							}
-						});
-					}
+						}
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(
+									Component.m_237113_(
+											("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I created two of these, They may help you to survive longer.")),
+									false);
+						}
+						if (entity instanceof Player _player) {
+							// The count is forced to 2 to match the "two of these" message.
+							ItemStack _setstack = new ItemStack(Items.f_42437_).copy();
+							_setstack.m_41764_(2);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+						}
+					});
 				}
 			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).ShrineWishOption == 9) {
-				if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-					((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The illusion is created, It will last 30 minutes")), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+					_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The illusion is created, It will last 30 minutes")), false);
 				}
 				if (entity instanceof LivingEntity livingEntity) {
 					if (!livingEntity.m_9236_().m_5776_())
@@ -388,8 +379,8 @@ public class WIshesEffectProcedure {
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
-						if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-							((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I don't know much about jokes but im sure these will do")), false);
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I don't know much about jokes but im sure these will do")), false);
 						}
 						entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.tienedeseo = false; capability.syncPlayerVariables(entity); });
 						if (world instanceof Level _level) {
@@ -401,8 +392,8 @@ public class WIshesEffectProcedure {
 							}
 						}
 					} else {
-						if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-							((Player) entity).m_5661_(Component.m_237113_(
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(Component.m_237113_(
 									("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Your naughtiness gave me much regret. I \u00A7lWISH\u00A7r \u00A7o\u00A7fto you go.")), false);
 						}
 						if (world instanceof Level _level) {
@@ -426,8 +417,8 @@ public class WIshesEffectProcedure {
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
-							if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-								((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I don't know much about jokes but im sure these will do")), false);
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+								_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I don't know much about jokes but im sure these will do")), false);
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -437,20 +428,17 @@ public class WIshesEffectProcedure {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
 								}
 							}
-							{
-								Entity _pl = entity;
-								if (_pl instanceof Player _player) {
-									ItemStack _stktoremove = new ItemStack(BraretoModItems.SONG_FRAGMENT.get());
-									// The removal matches by item across the whole inventory and
-									// the crafting grid, up to the price. The main-hand check
-									// above already guarantees that at least that many are held,
-									// so the full price is always available to take.
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ANNOYING_SPARK_PRICE), _player.f_36095_.m_39730_());
-								}
+							if (entity instanceof Player _player) {
+								ItemStack _stktoremove = new ItemStack(BraretoModItems.SONG_FRAGMENT.get());
+								// The removal matches by item across the whole inventory and
+								// the crafting grid, up to the price. The main-hand check
+								// above already guarantees that at least that many are held,
+								// so the full price is always available to take.
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ANNOYING_SPARK_PRICE), _player.f_36095_.m_39730_());
 							}
 						} else {
-							if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-								((Player) entity).m_5661_(Component.m_237113_(
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+								_player.m_5661_(Component.m_237113_(
 										("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Your naughtiness gave me much regret. I \u00A7lWISH\u00A7r \u00A7o\u00A7fto you go.")),
 										false);
 							}
@@ -465,8 +453,8 @@ public class WIshesEffectProcedure {
 							entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.tienedeseo = false; capability.syncPlayerVariables(entity); });
 						}
 					} else {
-						if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-							((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Please hold song fragments in your main hand, You need "
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Please hold song fragments in your main hand, You need "
 									+ new DecimalFormat("##").format((world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ANNOYING_SPARK_PRICE))) + "\u00A7o\u00A7f song fragments to get the annoying spark")),
 									false);
 						}
@@ -481,12 +469,12 @@ public class WIshesEffectProcedure {
 					}
 				}
 			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).ShrineWishOption == 11) {
-				if (world instanceof ServerLevel) {
-					((ServerLevel) world).m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, (ServerLevel) world, 4, "", Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null).m_81324_(),
+				if (world instanceof ServerLevel _level) {
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							("/loot spawn ~ ~ ~ loot brareto:chests/redstone_kit"));
 				}
-				if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-					((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I created resources commonly used in \"farms\"")), false);
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+					_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f I created resources commonly used in \"farms\"")), false);
 				}
 				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.tienedeseo = false; capability.syncPlayerVariables(entity); });
 				if (world instanceof Level _level) {
@@ -498,8 +486,8 @@ public class WIshesEffectProcedure {
 				}
 			} else if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).ShrineWishOption == 12) {
 				if (world.m_6106_().m_5470_().m_46207_(BraretoModGameRules.EXTRA_LIFE)) {
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(
 								("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f You have to throw anyone you wish to protect, Incluiding animals and other players")), false);
 					}
 					// The item is given before tienedeseo is cleared. The refusal branch below
@@ -518,8 +506,8 @@ public class WIshesEffectProcedure {
 						}
 					}
 				} else {
-					if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-						((Player) entity).m_5661_(Component.m_237113_(
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+						_player.m_5661_(Component.m_237113_(
 								("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f The song is weak in this world, If i intervene the natural way of the world might compromise the song itself. Make other wish.")),
 								false);
 					}
@@ -537,8 +525,8 @@ public class WIshesEffectProcedure {
 				// charged from held fragments, and 0 or below gives no response.
 				if (((world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ENCHANT_STONE_PRICE)) == (1))) {
 					if (world.m_6106_().m_5470_().m_46207_(BraretoModGameRules.ENCHANT_STONES)) {
-						if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-							((Player) entity).m_5661_(Component.m_237113_(
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(Component.m_237113_(
 									("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f These will help to go beyond to the limits of the enchantments.")), false);
 						}
 						if (world instanceof Level _level) {
@@ -552,28 +540,24 @@ public class WIshesEffectProcedure {
 							if (!livingEntity.m_9236_().m_5776_())
 								livingEntity.m_7292_(new MobEffectInstance(BraretoModMobEffects.SHRINE_CD.get(), 44, 0, false, false));
 						}
-						{
-							final Entity _ent = entity;
-							final int _tick = 40;
-							// Same timing as in option 1: the 44-tick cooldown outlasts this
-							// 40-tick reminder. Note that the stone is given right away, not when
-							// the reminder fires.
-							BraretoMod.queueServerWork(_tick, () -> {
-								if (_ent instanceof Player && !_ent.m_9236_().m_5776_()) {
-									((Player) _ent).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7fRememer: The enchant stone enchants your OFF-HAND.")),
-											false);
+						// Same timing as in option 1: the 44-tick cooldown outlasts this
+						// 40-tick reminder. Note that the stone is given right away, not when
+						// the reminder fires.
+						BraretoMod.queueServerWork(40, () -> {
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+								_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7fRememer: The enchant stone enchants your OFF-HAND.")),
+										false);
+							}
+							if (world instanceof Level _level) {
+								if (!_level.m_5776_()) {
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL,
+											0.4f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2));
+								} else {
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
+											(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
 								}
-								if (world instanceof Level _level) {
-									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL,
-												0.4f, (float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2));
-									} else {
-										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 0.4f,
-												(float) Mth.m_216263_(RandomSource.m_216327_(), 1.6, 2), false);
-									}
-								}
-							});
-						}
+							}
+						});
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BraretoModItems.ENCHANT_STONE.get()).copy();
 							_setstack.m_41764_(1);
@@ -581,8 +565,8 @@ public class WIshesEffectProcedure {
 						}
 						entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.tienedeseo = false; capability.syncPlayerVariables(entity); });
 					} else {
-						if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-							((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Your wish conflicts with others gods. Choose another wish")),
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Your wish conflicts with others gods. Choose another wish")),
 									false);
 						}
 						if (world instanceof Level _level) {
@@ -601,8 +585,8 @@ public class WIshesEffectProcedure {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ENCHANT_STONE_PRICE)
 							&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_() == BraretoModItems.SONG_FRAGMENT.get()) {
 						if (world.m_6106_().m_5470_().m_46207_(BraretoModGameRules.ENCHANT_STONES)) {
-							if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-								((Player) entity).m_5661_(Component.m_237113_(
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+								_player.m_5661_(Component.m_237113_(
 										("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f These will help to go beyond to the limits of the enchantments.")), false);
 							}
 							if (world instanceof Level _level) {
@@ -618,20 +602,17 @@ public class WIshesEffectProcedure {
 								_setstack.m_41764_(1);
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
-							{
-								Entity _pl = entity;
-								if (_pl instanceof Player _player) {
-									ItemStack _stktoremove = new ItemStack(BraretoModItems.SONG_FRAGMENT.get());
-									// The stone is given before the fragments are removed. Both
-									// happen in this branch only, after the ENCHANT_STONES rule
-									// has allowed the wish.
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ENCHANT_STONE_PRICE),
-											_player.f_36095_.m_39730_());
-								}
+							if (entity instanceof Player _player) {
+								ItemStack _stktoremove = new ItemStack(BraretoModItems.SONG_FRAGMENT.get());
+								// The stone is given before the fragments are removed. Both
+								// happen in this branch only, after the ENCHANT_STONES rule
+								// has allowed the wish.
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ENCHANT_STONE_PRICE),
+										_player.f_36095_.m_39730_());
 							}
 						} else {
-							if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-								((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Your wish conflicts with others gods. Choose another wish")),
+							if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+								_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Your wish conflicts with others gods. Choose another wish")),
 										false);
 							}
 							if (world instanceof Level _level) {
@@ -645,8 +626,8 @@ public class WIshesEffectProcedure {
 							entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.tienedeseo = true; capability.syncPlayerVariables(entity); });
 						}
 					} else {
-						if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-							((Player) entity).m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Please hold the song fragments in your main hand, You need "
+						if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+							_player.m_5661_(Component.m_237113_(("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f Please hold the song fragments in your main hand, You need "
 									+ new DecimalFormat("##").format(world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.ENCHANT_STONE_PRICE)) + "\u00A7o\u00A7f song fragments to get the enchant stones.")), false);
 						}
 						if (world instanceof Level _level) {
