@@ -224,11 +224,8 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 				(entity.getPersistentData()).m_128347_("preparingattack", 0);
 				(entity.getPersistentData()).m_128347_("AttackGraze", 0);
 				// The cooldown effect is added only on the logical server.
-				if (entity instanceof LivingEntity) {
-					Level _level = ((LivingEntity) entity).m_9236_();
-					if (!_level.m_5776_())
-						((LivingEntity) entity).m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 15, 1, false, false));
-				}
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 15, 1, false, false));
 				// The hit centre is 0.95 blocks in front of the knight, along its look.
 				range = 0.95d;
 				TargetX = x + entity.m_20154_().f_82479_ * range;
@@ -255,8 +252,8 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 										5);
 								if (entityiterator instanceof Player _player)
 									_player.m_36335_().m_41524_(
-											(entityiterator instanceof LivingEntity _entGetArmor
-													? _entGetArmor.m_21211_()
+											(entityiterator instanceof LivingEntity _livEnt
+													? _livEnt.m_21211_()
 													: ItemStack.f_41583_)
 													.m_41720_(),
 											300);
@@ -304,11 +301,8 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 				(entity.getPersistentData()).m_128379_("dudemen", (false));
 				(entity.getPersistentData()).m_128379_("Attacking", (false));
 				(entity.getPersistentData()).m_128347_("preparingattack", 0);
-				if (entity instanceof LivingEntity) {
-					Level _level = ((LivingEntity) entity).m_9236_();
-					if (!_level.m_5776_())
-						((LivingEntity) entity).m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 30, 1, false, false));
-				}
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 30, 1, false, false));
 				range = 0.95d;
 				TargetX = x + entity.m_20154_().f_82479_ * range;
 				TargetY = y + entity.m_20154_().f_82480_ * range;
@@ -365,11 +359,8 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 					(entity.getPersistentData()).m_128379_("Attacking", (false));
 					(entity.getPersistentData()).m_128347_("preparingattack", 0);
 					(entity.getPersistentData()).m_128347_("AttackGraze", 0);
-					if (entity instanceof LivingEntity) {
-						Level _level = ((LivingEntity) entity).m_9236_();
-						if (!_level.m_5776_())
-							((LivingEntity) entity).m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 60, 1, false, false));
-					}
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 60, 1, false, false));
 					{
 						final Vec3 _center = new Vec3(TargetX, TargetY, TargetZ);
 						List<Entity> _entfound = world
@@ -399,11 +390,8 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 					(entity.getPersistentData()).m_128379_("Attacking", (false));
 					(entity.getPersistentData()).m_128347_("preparingattack", 0);
 					(entity.getPersistentData()).m_128347_("AttackGraze", 0);
-					if (entity instanceof LivingEntity) {
-						Level _level = ((LivingEntity) entity).m_9236_();
-						if (!_level.m_5776_())
-							((LivingEntity) entity).m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 20, 1, false, false));
-					}
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.GOLEM_ATK_CD.get(), 20, 1, false, false));
 					range = 0.95d;
 					TargetX = x + entity.m_20154_().f_82479_ * range;
 					TargetY = y + entity.m_20154_().f_82480_ * range;
@@ -424,8 +412,8 @@ public class AstralKhightAttackTimingAndConfigurerProcedure {
 											5);
 									if (entityiterator instanceof Player _player)
 										_player.m_36335_().m_41524_(
-												(entityiterator instanceof LivingEntity _entGetArmor
-														? _entGetArmor.m_21211_()
+												(entityiterator instanceof LivingEntity _livEnt
+														? _livEnt.m_21211_()
 														: ItemStack.f_41583_)
 														.m_41720_(),
 												300);

@@ -83,7 +83,7 @@ public class CordsRelocateProcedure {
 		// it is not sent twice. It must run after all three coordinates are stored, because it
 		// reads them back.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			((Player) entity).m_5661_(Component
+			_player.m_5661_(Component
 					.m_237113_("\u00A7o\u00A7f[\u00A7bShrine of creation\u00A7o\u00A7f]:\u00A7o\u00A7f My new location is at X: "
 							+ new java.text.DecimalFormat("##").format(MapVariables.get(world).structureloc_X) + " Y: "
 							+ new java.text.DecimalFormat("##").format(WorldVariables.get(world).structureloc_Y) + " Z: "
@@ -91,18 +91,18 @@ public class CordsRelocateProcedure {
 							+ " \u00A7o\u00A7f Don't forget this location"), (false));
 		// Template placement needs a ServerLevel. On any other level the coordinates are still
 		// changed, but nothing is built.
-		if (world instanceof ServerLevel _sv) {
-			StructureTemplate _tpl = _sv.m_215082_()
+		if (world instanceof ServerLevel _serverworld) {
+			StructureTemplate template = _serverworld.m_215082_()
 					.m_230359_(new ResourceLocation("brareto", "shrinecreationhome"));
 			// If the template is not found, placement is skipped without error, yet the player has
 			// already been told the new location.
-			if (_tpl != null)
-				_tpl.m_230328_(_sv, BlockPos.m_274561_(MapVariables.get(world).structureloc_X,
+			if (template != null)
+				template.m_230328_(_serverworld, BlockPos.m_274561_(MapVariables.get(world).structureloc_X,
 						WorldVariables.get(world).structureloc_Y, WorldVariables.get(world).structureloc_Z),
 						BlockPos.m_274561_(MapVariables.get(world).structureloc_X,
 								WorldVariables.get(world).structureloc_Y, WorldVariables.get(world).structureloc_Z),
 						new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
-						_sv.f_46441_, 3);
+						_serverworld.f_46441_, 3);
 		}
 		// The paper is given to any Player, whatever the level type, after the placement step.
 		if (entity instanceof Player _player) {

@@ -33,13 +33,10 @@ public class DarBellsProcedure {
 		// 48..56 and gives BELL_SACRED with Habilidad 10. The first band starts at 0 but the draw
 		// never goes below 1.0, so it is effectively 1..8.
 		if (random >= 0 && random < 8) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(BraretoModItems.RESURECTION_BELL.get());
-					_setstack.m_41764_(1);
-					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-				}
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(BraretoModItems.RESURECTION_BELL.get());
+				_setstack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 			// Every band writes both Habilidad and tienelegendary. Each write calls
 			// syncPlayerVariables, so one roll sends two syncs.
@@ -64,13 +61,10 @@ public class DarBellsProcedure {
 			// 8.0, 16.0 or 96.0 matches no branch. In that case nothing is given and the
 			// capability is left unchanged.
 			if (random > 8 && random < 16) {
-				{
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(BraretoModItems.SMOKE_SCREEN_BELL_1.get());
-						_setstack.m_41764_(1);
-						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-					}
+				if (entity instanceof Player _player) {
+					ItemStack _setstack = new ItemStack(BraretoModItems.SMOKE_SCREEN_BELL_1.get());
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				hab = 4;
 				{
@@ -90,13 +84,10 @@ public class DarBellsProcedure {
 				}
 			} else {
 				if (random > 16 && random < 24) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
-							ItemStack _setstack = new ItemStack(BraretoModItems.BELL_1.get());
-							_setstack.m_41764_(1);
-							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-						}
+					if (entity instanceof Player _player) {
+						ItemStack _setstack = new ItemStack(BraretoModItems.BELL_1.get());
+						_setstack.m_41764_(1);
+						ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 					}
 					hab = 1;
 					{
@@ -116,13 +107,10 @@ public class DarBellsProcedure {
 					}
 				} else {
 					if (random > 24 && random < 32) {
-						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player) {
-								ItemStack _setstack = new ItemStack(BraretoModItems.W_BELL_1.get());
-								_setstack.m_41764_(1);
-								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-							}
+						if (entity instanceof Player _player) {
+							ItemStack _setstack = new ItemStack(BraretoModItems.W_BELL_1.get());
+							_setstack.m_41764_(1);
+							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 						hab = 2;
 						{
@@ -142,13 +130,10 @@ public class DarBellsProcedure {
 						}
 					} else {
 						if (random > 32 && random < 40) {
-							{
-								Entity _ent = entity;
-								if (_ent instanceof Player _player) {
-									ItemStack _setstack = new ItemStack(BraretoModItems.REAPER_BELL_1.get());
-									_setstack.m_41764_(1);
-									ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-								}
+							if (entity instanceof Player _player) {
+								ItemStack _setstack = new ItemStack(BraretoModItems.REAPER_BELL_1.get());
+								_setstack.m_41764_(1);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 							// This band and a few later ones set tienelegendary before Habilidad.
 							// Both values are written before the method returns, so the order only
@@ -174,13 +159,10 @@ public class DarBellsProcedure {
 							}
 						} else {
 							if (random > 40 && random < 48) {
-								{
-									Entity _ent = entity;
-									if (_ent instanceof Player _player) {
-										ItemStack _setstack = new ItemStack(BraretoModItems.BELL_PORTALS.get());
-										_setstack.m_41764_(1);
-										ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-									}
+								if (entity instanceof Player _player) {
+									ItemStack _setstack = new ItemStack(BraretoModItems.BELL_PORTALS.get());
+									_setstack.m_41764_(1);
+									ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 								}
 								hab = 9;
 								{
@@ -200,13 +182,10 @@ public class DarBellsProcedure {
 								}
 							} else {
 								if (random > 48 && random < 56) {
-									{
-										Entity _ent = entity;
-										if (_ent instanceof Player _player) {
-											ItemStack _setstack = new ItemStack(BraretoModItems.BELL_SACRED.get());
-											_setstack.m_41764_(1);
-											ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-										}
+									if (entity instanceof Player _player) {
+										ItemStack _setstack = new ItemStack(BraretoModItems.BELL_SACRED.get());
+										_setstack.m_41764_(1);
+										ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 									}
 									hab = 10;
 									{
@@ -226,13 +205,10 @@ public class DarBellsProcedure {
 									}
 								} else {
 									if (random > 56 && random < 64) {
-										{
-											Entity _ent = entity;
-											if (_ent instanceof Player _player) {
-												ItemStack _setstack = new ItemStack(BraretoModItems.SHARD_BOW_BELL.get());
-												_setstack.m_41764_(1);
-												ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-											}
+										if (entity instanceof Player _player) {
+											ItemStack _setstack = new ItemStack(BraretoModItems.SHARD_BOW_BELL.get());
+											_setstack.m_41764_(1);
+											ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 										}
 										hab = 6;
 										{
@@ -252,13 +228,10 @@ public class DarBellsProcedure {
 										}
 									} else {
 										if (random > 64 && random < 72) {
-											{
-												Entity _ent = entity;
-												if (_ent instanceof Player _player) {
-													ItemStack _setstack = new ItemStack(BraretoModItems.PAYBACK_BELL.get());
-													_setstack.m_41764_(1);
-													ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-												}
+											if (entity instanceof Player _player) {
+												ItemStack _setstack = new ItemStack(BraretoModItems.PAYBACK_BELL.get());
+												_setstack.m_41764_(1);
+												ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 											}
 											hab = 11;
 											{
@@ -278,13 +251,10 @@ public class DarBellsProcedure {
 											}
 										} else {
 											if (random > 72 && random < 80) {
-												{
-													Entity _ent = entity;
-													if (_ent instanceof Player _player) {
-														ItemStack _setstack = new ItemStack(BraretoModItems.CRAZY_SLOTS_BELL.get());
-														_setstack.m_41764_(1);
-														ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-													}
+												if (entity instanceof Player _player) {
+													ItemStack _setstack = new ItemStack(BraretoModItems.CRAZY_SLOTS_BELL.get());
+													_setstack.m_41764_(1);
+													ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 												}
 												hab = 14;
 												{
@@ -304,13 +274,10 @@ public class DarBellsProcedure {
 												}
 											} else {
 												if (random > 80 && random < 88) {
-													{
-														Entity _ent = entity;
-														if (_ent instanceof Player _player) {
-															ItemStack _setstack = new ItemStack(BraretoModItems.REPULSION_BELL.get());
-															_setstack.m_41764_(1);
-															ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-														}
+													if (entity instanceof Player _player) {
+														ItemStack _setstack = new ItemStack(BraretoModItems.REPULSION_BELL.get());
+														_setstack.m_41764_(1);
+														ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 													}
 													bell = false;
 													{
@@ -334,13 +301,10 @@ public class DarBellsProcedure {
 													// outcomes that mark the player as holding a
 													// legendary bell.
 													if (random > 88 && random < 92) {
-														{
-															Entity _ent = entity;
-															if (_ent instanceof Player _player) {
-																ItemStack _setstack = new ItemStack(BraretoModItems.FLIGHT_RESONANCE.get());
-																_setstack.m_41764_(1);
-																ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-															}
+														if (entity instanceof Player _player) {
+															ItemStack _setstack = new ItemStack(BraretoModItems.FLIGHT_RESONANCE.get());
+															_setstack.m_41764_(1);
+															ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 														}
 														hab = 16;
 														{
@@ -360,13 +324,10 @@ public class DarBellsProcedure {
 														}
 													} else {
 														if (random > 92 && random < 96) {
-															{
-																Entity _ent = entity;
-																if (_ent instanceof Player _player) {
-																	ItemStack _setstack = new ItemStack(BraretoModItems.PRESERVATION.get());
-																	_setstack.m_41764_(1);
-																	ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-																}
+															if (entity instanceof Player _player) {
+																ItemStack _setstack = new ItemStack(BraretoModItems.PRESERVATION.get());
+																_setstack.m_41764_(1);
+																ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 															}
 															hab = 12;
 															{
@@ -388,13 +349,10 @@ public class DarBellsProcedure {
 															// This band and the last one are each 2 wide,
 															// roughly 2% of rolls apiece.
 															if (random > 96 && random < 98) {
-																{
-																	Entity _ent = entity;
-																	if (_ent instanceof Player _player) {
-																		ItemStack _setstack = new ItemStack(BraretoModItems.TP_BELL_1.get());
-																		_setstack.m_41764_(1);
-																		ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-																	}
+																if (entity instanceof Player _player) {
+																	ItemStack _setstack = new ItemStack(BraretoModItems.TP_BELL_1.get());
+																	_setstack.m_41764_(1);
+																	ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 																}
 																hab = 3;
 																{
@@ -416,13 +374,10 @@ public class DarBellsProcedure {
 																// This is the only upper bound that uses <=, so a
 																// draw of exactly 100.0 still lands in a band.
 																if (random > 98 && random <= 100) {
-																	{
-																		Entity _ent = entity;
-																		if (_ent instanceof Player _player) {
-																			ItemStack _setstack = new ItemStack(BraretoModItems.KAMUI_BELL_1.get());
-																			_setstack.m_41764_(1);
-																			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
-																		}
+																	if (entity instanceof Player _player) {
+																		ItemStack _setstack = new ItemStack(BraretoModItems.KAMUI_BELL_1.get());
+																		_setstack.m_41764_(1);
+																		ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 																	}
 																	bell = true;
 																	{

@@ -9,17 +9,8 @@ public class DimensionalflingEffectStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().m_128347_("AngleDX", entity.m_20154_().f_82479_);
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().m_128347_("AngleDY", entity.m_20154_().f_82480_);
-		}
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().m_128347_("AngleDZ", entity.m_20154_().f_82481_);
-		}
+		entity.getPersistentData().m_128347_("AngleDX", entity.m_20154_().f_82479_);
+		entity.getPersistentData().m_128347_("AngleDY", entity.m_20154_().f_82480_);
+		entity.getPersistentData().m_128347_("AngleDZ", entity.m_20154_().f_82481_);
 	}
 }

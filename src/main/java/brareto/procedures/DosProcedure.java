@@ -9,9 +9,8 @@ public class DosProcedure {
 		if (entity == null)
 			return;
 		// Sets FuerzaDeBell to 2 and syncs it; nothing happens when the capability is missing.
-		double Fuerza1 = 2;
+		double _setval = 2;
 		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			double _setval = Fuerza1;
 			capability.FuerzaDeBell = _setval;
 			capability.syncPlayerVariables(entity);
 		});

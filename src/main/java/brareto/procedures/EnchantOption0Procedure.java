@@ -14,10 +14,10 @@ public class EnchantOption0Procedure {
 			return;
 		{
 			// Value read by EnchantChooseProcedure to select which enchantment to apply.
-			final double _value = 1;
+			final double _setval = 1;
 			// When the capability is absent nothing is stored or synced.
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.EnchantOption = _value;
+				capability.EnchantOption = _setval;
 				// Sync follows the write so the other side sees the new option before an enchant
 				// is chosen.
 				capability.syncPlayerVariables(entity);

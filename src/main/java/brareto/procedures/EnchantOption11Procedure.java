@@ -12,9 +12,9 @@ public class EnchantOption11Procedure {
 		if (entity == null)
 			return;
 		{
-			final double _value = 11;
+			final double _setval = 11;
 			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.EnchantOption = _value;
+				capability.EnchantOption = _setval;
 				// Sync after assignment keeps the other side's copy matching the stored option.
 				capability.syncPlayerVariables(entity);
 			});
