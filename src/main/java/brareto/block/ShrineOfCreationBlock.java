@@ -81,28 +81,26 @@ public class ShrineOfCreationBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape;
 		// Box coordinates are in pixels of a 16-unit block, and several boxes go past 0..16 (for
 		// example -4 to 20 and up to 32). The outline therefore reaches into neighbouring blocks
 		// and two blocks high. Each facing is the NORTH layout turned a quarter or half turn, so
 		// editing one case means editing all four.
-		switch (state.m_61143_(FACING)) {
-		case NORTH -> shape = Shapes.m_83124_(m_49796_(-4, 13, 6, 20, 24, 17), m_49796_(2, 3, 3, 14, 14, 13), m_49796_(1, 0, 1, 15, 3, 15),
+		return switch (state.m_61143_(FACING)) {
+		case NORTH -> Shapes.m_83124_(m_49796_(-4, 13, 6, 20, 24, 17), m_49796_(2, 3, 3, 14, 14, 13), m_49796_(1, 0, 1, 15, 3, 15),
 				m_49796_(-3.9, 13.1, 6.1, 19.9, 23.9, 16.9), m_49796_(2.1, 3.1, 3.1, 13.9, 13.9, 12.9), m_49796_(1.1, 0.1, 1.1, 14.9, 2.9, 14.9),
 				m_49796_(-0.9, 24.1, 7.1, 16.9, 31.9, 15.9), m_49796_(-1, 24, 7, 17, 32, 16));
-		case EAST -> shape = Shapes.m_83124_(m_49796_(-1, 13, -4, 10, 24, 20), m_49796_(3, 3, 2, 13, 14, 14), m_49796_(1, 0, 1, 15, 3, 15),
+		case EAST -> Shapes.m_83124_(m_49796_(-1, 13, -4, 10, 24, 20), m_49796_(3, 3, 2, 13, 14, 14), m_49796_(1, 0, 1, 15, 3, 15),
 				m_49796_(-0.9, 13.1, -3.9, 9.9, 23.9, 19.9), m_49796_(3.1, 3.1, 2.1, 12.9, 13.9, 13.9), m_49796_(1.1, 0.1, 1.1, 14.9, 2.9, 14.9),
 				m_49796_(0.1, 24.1, -0.9, 8.9, 31.9, 16.9), m_49796_(0, 24, -1, 9, 32, 17));
-		case WEST -> shape = Shapes.m_83124_(m_49796_(6, 13, -4, 17, 24, 20), m_49796_(3, 3, 2, 13, 14, 14), m_49796_(1, 0, 1, 15, 3, 15),
+		case WEST -> Shapes.m_83124_(m_49796_(6, 13, -4, 17, 24, 20), m_49796_(3, 3, 2, 13, 14, 14), m_49796_(1, 0, 1, 15, 3, 15),
 				m_49796_(6.1, 13.1, -3.9, 16.9, 23.9, 19.9), m_49796_(3.1, 3.1, 2.1, 12.9, 13.9, 13.9), m_49796_(1.1, 0.1, 1.1, 14.9, 2.9, 14.9),
 				m_49796_(7.1, 24.1, -0.9, 15.9, 31.9, 16.9), m_49796_(7, 24, -1, 16, 32, 17));
 		// SOUTH falls through to default, so any facing that is not NORTH, EAST or WEST gets this
 		// shape.
-		default -> shape = Shapes.m_83124_(m_49796_(-4, 13, -1, 20, 24, 10), m_49796_(2, 3, 3, 14, 14, 13), m_49796_(1, 0, 1, 15, 3, 15),
+		default -> Shapes.m_83124_(m_49796_(-4, 13, -1, 20, 24, 10), m_49796_(2, 3, 3, 14, 14, 13), m_49796_(1, 0, 1, 15, 3, 15),
 				m_49796_(-3.9, 13.1, -0.9, 19.9, 23.9, 9.9), m_49796_(2.1, 3.1, 3.1, 13.9, 13.9, 12.9), m_49796_(1.1, 0.1, 1.1, 14.9, 2.9, 14.9),
 				m_49796_(-0.9, 24.1, 0.1, 16.9, 31.9, 8.9), m_49796_(-1, 24, 0, 17, 32, 9));
-		}
-		return shape;
+		};
 	}
 
 	@Override

@@ -31,19 +31,19 @@ public class ApuntarOnKeyPressedProcedure {
 			// A 4-tick RAFAGA_CD cooldown starts as soon as aiming begins.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(BraretoModMobEffects.RAFAGA_CD.get(), 4, 1, false, false));
-			// The animation tag goes on the M4 stack that line 219 replaces moments later.
+			// The animation tag goes on the M4 stack that the main-hand swap below replaces moments later.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof M4Item) {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "aimstart");
 			}
 			entity.getPersistentData().m_128379_("Apuntando", true);
-			if (entity instanceof LivingEntity entityToSpawn) {
+			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(BraretoModItems.M_4_AIM.get());
 				_setstack.m_41764_(1);
 				// Replaces the held M4 in the main hand with one aiming item; the original stack
 				// is not kept anywhere.
-				entityToSpawn.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				// Marks the player's inventory changed so the new held item is synced.
-				if (entityToSpawn instanceof Player _player)
+				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
 		}

@@ -75,8 +75,7 @@ public class BellRiseParticlesProcedure {
 				// Reset inside each branch so the next aura comes 13 calls later.
 				entity.getPersistentData().m_128347_("timebell", 0);
 			} else {
-				// With FuerzaDeBell above 4 no aura is spawned, but the counter is still reset at
-				// line 113.
+				// With FuerzaDeBell above 4 no aura is spawned, but the counter is still reset below.
 				if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell < 4) {
 					if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).FuerzaDeBell < 4
 							&& !(entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BraretoModVariables.PlayerVariables())).tienelegendary) {

@@ -60,9 +60,8 @@ public class BloodlessJewerlyPlayerFinishesUsingItemProcedure {
 					}
 				}
 			}
-			// Reaper position and flag are stored even if no sound or entity branch ran, for
-			// example when TipoDeBell is below 2 is impossible to miss, since every value is
-			// covered by one of the two branches.
+			// Every TipoDeBell value falls into one of the two branches above (at most 3, or above 3
+			// and so at least 2); the reaper position and flag are stored either way.
 			entity.getPersistentData().m_128347_("ReaperX", entity.m_20185_());
 			entity.getPersistentData().m_128347_("ReaperY", entity.m_20186_());
 			entity.getPersistentData().m_128347_("ReaperZ", entity.m_20189_());

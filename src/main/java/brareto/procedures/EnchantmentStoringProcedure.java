@@ -19,45 +19,45 @@ public class EnchantmentStoringProcedure {
 		// Only enchantments with a nonzero level are recorded. Flags are set true here but never
 		// set false, so a flag left by an earlier call stays set even if the current item lacks
 		// that enchantment.
-		if (EnchantmentHelper.m_44843_(Enchantments.f_44977_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44977_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			entity.getPersistentData().m_128379_("sharpness", true);
 			// The level is stored as a double. A later read truncates it back to an int, so level
 			// 5 is stored as 5.0 and restored as 5.
 			entity.getPersistentData()
 					.m_128347_("sharpnesslevel",
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_));
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44977_));
 		}
 		// Each block repeats the same pattern independently: check the main-hand level, then set
 		// the flag and overwrite only that enchantment's level key.
-		if (EnchantmentHelper.m_44843_(Enchantments.f_44978_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44978_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			entity.getPersistentData().m_128379_("smite", true);
 			entity.getPersistentData()
 					.m_128347_("smitelevel",
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44978_));
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44978_));
 		}
-		if (EnchantmentHelper.m_44843_(Enchantments.f_44979_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44979_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			entity.getPersistentData().m_128379_("baneof", true);
 			entity.getPersistentData()
 					.m_128347_("baneoflevel",
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44979_));
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44979_));
 		}
-		if (EnchantmentHelper.m_44843_(Enchantments.f_44988_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44988_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			entity.getPersistentData().m_128379_("power", true);
 			entity.getPersistentData()
 					.m_128347_("powerlevel",
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44988_));
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44988_));
 		}
-		if (EnchantmentHelper.m_44843_(Enchantments.f_44981_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44981_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			entity.getPersistentData().m_128379_("fire", true);
 			entity.getPersistentData()
 					.m_128347_("firelevel",
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44981_));
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44981_));
 		}
-		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0) {
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44980_, entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 			entity.getPersistentData().m_128379_("knockback", true);
 			entity.getPersistentData()
 					.m_128347_("knockbacklevel",
-							(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44980_));
+							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44980_));
 		}
 	}
 }

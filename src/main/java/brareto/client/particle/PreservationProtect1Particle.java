@@ -56,10 +56,9 @@ public class PreservationProtect1Particle extends TextureSheetParticle {
 		super.m_5989_();
 		// The sprite is only updated while this flag is false.
 		if (!this.f_107220_) {
-			int ageInTextures;
-			// With ageInTextures set to 1, age / 1 % 1 + 1 is always 1. The call therefore always
-			// asks for frame 1 of 1, whatever the age.
-			this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / (ageInTextures = 1) % ageInTextures + 1, ageInTextures));
+			// age / 1 % 1 + 1 is always 1, so the call always asks for frame 1 of 1,
+			// whatever the age.
+			this.m_108337_(this.spriteSet.m_5819_((this.f_107224_ / 1) % 1 + 1, 1));
 		}
 	}
 }

@@ -56,10 +56,9 @@ public class PreservationProtectParticle extends TextureSheetParticle {
 		super.m_5989_();
 		// The sprite is refreshed only while this flag is false.
 		if (!this.f_107220_) {
-			int ageInTextures;
 			// The expression always evaluates to frame 1 of 1. For example, at age 5: 5 / 1 = 5, 5
 			// % 1 = 0, 0 + 1 = 1.
-			this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / (ageInTextures = 1) % ageInTextures + 1, ageInTextures));
+			this.m_108337_(this.spriteSet.m_5819_((this.f_107224_ / 1) % 1 + 1, 1));
 		}
 	}
 }

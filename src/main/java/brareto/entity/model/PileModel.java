@@ -12,19 +12,19 @@ import software.bernie.geckolib.model.GeoModel;
 public class PileModel extends GeoModel<PileEntity> {
 
     @Override
-    public ResourceLocation getAnimationResource(PileEntity gracinhaCheapAnimationModel) {
+    public ResourceLocation getAnimationResource(PileEntity entity) {
         return new ResourceLocation("brareto","animations/pile.animation.json");
     }
 
     @Override
-    public ResourceLocation getModelResource(PileEntity gracinhaCheapAnimationModel) {
+    public ResourceLocation getModelResource(PileEntity entity) {
         return new ResourceLocation("brareto","geo/pile.geo.json");
     }
 
     @Override
-    public ResourceLocation getTextureResource(PileEntity gracinhaCheapAnimationModel) {
+    public ResourceLocation getTextureResource(PileEntity entity) {
         // The entity's texture name plus ".png" under textures/entities/, so "x" gives
         // textures/entities/x.png.
-        return new ResourceLocation("brareto","textures/entities/"+gracinhaCheapAnimationModel.getTexture()+".png");
+        return new ResourceLocation("brareto","textures/entities/"+entity.getTexture()+".png");
     }
 }
