@@ -50,7 +50,7 @@ public class CrazySlotItemSorterProcedure {
 			}
 		} else {
 			// pick one of the four Crazy Slots weapons at random
-			LuckyNumber = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+			LuckyNumber = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 			{
 				// Set before the swap so a second call during the same state cannot roll again.
 				boolean _setval = true;

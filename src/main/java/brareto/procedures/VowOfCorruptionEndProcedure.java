@@ -42,20 +42,16 @@ public class VowOfCorruptionEndProcedure {
 		if ((entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new BraretoModVariables.PlayerVariables())).bellprogression >= resonaceDraw
 				&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30) {
-			if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.double_song = true;
-							capability.syncPlayerVariables(entity);
-						});
-			}
-			if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.VowOfCorruptExtraLife = true;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.double_song = true;
+						capability.syncPlayerVariables(entity);
+					});
+			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.VowOfCorruptExtraLife = true;
+						capability.syncPlayerVariables(entity);
+					});
 			// Adds the stored "ExpLvl" plus 10 levels. The result is truncated to int, so a
 			// missing key still gives 10.
 			if (entity instanceof Player _player)

@@ -80,7 +80,7 @@ public class WIshesEffectProcedure {
 					}
 					// bellprogression is set from the RESONANCE_DRAW gamerule at this moment, so
 					// later changes to the rule do not affect players who already awakened.
-					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.bellprogression = (double) world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.RESONANCE_DRAW); capability.syncPlayerVariables(entity); });
+					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.bellprogression = world.m_6106_().m_5470_().m_46215_(BraretoModGameRules.RESONANCE_DRAW); capability.syncPlayerVariables(entity); });
 					// esworthy is set after bellprogression. This moves the player into the second
 					// branch on the next option-1 wish.
 					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> { capability.esworthy = true; capability.syncPlayerVariables(entity); });

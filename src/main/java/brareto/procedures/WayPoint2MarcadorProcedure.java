@@ -24,12 +24,10 @@ public class WayPoint2MarcadorProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WayPoint2Check = true;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.WayPoint2Check = true;
+			capability.syncPlayerVariables(entity);
+		});
 		BraretoModVariables.MapVariables.get(world).TeleportationActivado = true;
 		BraretoModVariables.MapVariables.get(world).syncData(world);
 		{
@@ -61,27 +59,23 @@ public class WayPoint2MarcadorProcedure {
 		}
 		// The random code is inclusive 1 to 1000, so two waypoints can collide on the same code.
 		BraretoModVariables.MapVariables
-				.get(world).wp_holder = (double) Mth
+				.get(world).wp_holder = Mth
 						.m_216271_(RandomSource.m_216327_(), 1, 1000);
 		BraretoModVariables.MapVariables.get(world).syncData(world);
 		double code = BraretoModVariables.MapVariables.get(world).wp_holder;
-		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.w2_code = code;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.w2_code = code;
+			capability.syncPlayerVariables(entity);
+		});
 		// The "##" pattern rounds to a whole number using half-even rounding, so 12.5 gives "12"
 		// and 13.5 gives "14".
 		String coords = " X:" + new java.text.DecimalFormat("##").format(entity.m_20185_()) + " Y:"
 				+ new java.text.DecimalFormat("##").format(entity.m_20186_()) + " Z:"
 				+ new java.text.DecimalFormat("##").format(entity.m_20189_());
-		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WayPoint2Coords = coords;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.WayPoint2Coords = coords;
+			capability.syncPlayerVariables(entity);
+		});
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// On the server, a null source player makes the sound reach everyone nearby. The

@@ -23,23 +23,19 @@ public class WayPoint3MarcadorProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WayPointCheck3 = true;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.WayPointCheck3 = true;
+			capability.syncPlayerVariables(entity);
+		});
 		BraretoModVariables.MapVariables.get(world).TeleportationActivado = true;
 		BraretoModVariables.MapVariables.get(world).syncData(world);
 		String coords = " X:" + new java.text.DecimalFormat("##").format(entity.m_20185_()) + " Y:"
 				+ new java.text.DecimalFormat("##").format(entity.m_20186_()) + " Z:"
 				+ new java.text.DecimalFormat("##").format(entity.m_20189_());
-		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WayPoint3Coords = coords;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.WayPoint3Coords = coords;
+			capability.syncPlayerVariables(entity);
+		});
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -78,15 +74,13 @@ public class WayPoint3MarcadorProcedure {
 		// The code is inclusive 1 to 1000 and shared with the marker through wp_holder, so the
 		// order of these writes matters.
 		BraretoModVariables.MapVariables
-				.get(world).wp_holder = (double) Mth
+				.get(world).wp_holder = Mth
 						.m_216271_(RandomSource.m_216327_(), 1, 1000);
 		BraretoModVariables.MapVariables.get(world).syncData(world);
 		double code = BraretoModVariables.MapVariables.get(world).wp_holder;
-		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.w3_code = code;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.w3_code = code;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

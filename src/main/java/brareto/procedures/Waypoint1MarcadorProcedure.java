@@ -24,12 +24,10 @@ public class Waypoint1MarcadorProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.WayPoint1 = true;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.WayPoint1 = true;
+			capability.syncPlayerVariables(entity);
+		});
 		BraretoModVariables.MapVariables.get(world).TeleportationActivado = true;
 		BraretoModVariables.MapVariables.get(world).syncData(world);
 		{
@@ -62,17 +60,15 @@ public class Waypoint1MarcadorProcedure {
 			// value. Reading it immediately would capture the previous waypoint's code.
 			BraretoMod.queueServerWork(1, () -> {
 				double code = BraretoModVariables.MapVariables.get(world).wp_holder;
-				if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-					entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.w1_code = code;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.w1_code = code;
+					capability.syncPlayerVariables(entity);
+				});
 			});
 		}
 		// The inclusive range is 1 to 1000. This write must happen before both queued tasks run.
 		BraretoModVariables.MapVariables
-				.get(world).wp_holder = (double) Mth
+				.get(world).wp_holder = Mth
 						.m_216271_(RandomSource.m_216327_(), 1, 1000);
 		BraretoModVariables.MapVariables.get(world).syncData(world);
 		// Coordinates are rounded to whole numbers with half-even rounding, for example 64.5 gives
@@ -80,12 +76,10 @@ public class Waypoint1MarcadorProcedure {
 		String coords = " X:" + new java.text.DecimalFormat("##").format(entity.m_20185_()) + " Y:"
 				+ new java.text.DecimalFormat("##").format(entity.m_20186_()) + " Z:"
 				+ new java.text.DecimalFormat("##").format(entity.m_20189_());
-		if (entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent()) {
-			entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.waypoint1coords = coords;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(BraretoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.waypoint1coords = coords;
+			capability.syncPlayerVariables(entity);
+		});
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
